@@ -1,0 +1,536 @@
+package com.mellatix.retail.ui.activity
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.view.View
+
+import androidx.lifecycle.Observer
+
+import com.mellatix.retail.databinding.ActivityOrderDetailBinding
+import com.mellatix.retail.dialog.VehicleTimeDialog
+import com.mellatix.retail.utils.GlideUtils
+import com.mellatix.retail.utils.TimeDateUtils
+import com.mellatix.retail.viewmodel.model.order.Order
+import com.mellatix.retail.viewmodel.model.order.OrderMonyItem
+
+/**
+ * Binds one Order into the order detail screen of the given activity. The type parameter is not
+ * used for checking; the value must be an Order at runtime.
+ */
+class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observer<T> {
+
+    /**
+     * Runs on each Order emission and rewrites text, adapters and visibility from that order
+     * alone.
+     */
+    override fun onChanged(t: T) {
+
+        // The cast is outside the try, so a value that is not an Order throws to the LiveData
+        // dispatcher instead of being swallowed.
+        val order = t as Order
+
+        // Any exception below ends the update where it happens and is dropped. Views after that
+        // point keep whatever an earlier update left in them. The likely throwers are the !!
+        // reads, Integer.parseInt on payInfos times, and shopId!!.
+        try {
+            // mOrder is set first because later steps read through activity.mOrder rather than the
+            // local order. These include the deposit amounts, retail, depositType and driverId.
+            activity.mOrder = order
+
+            // setSendAddr is given mOrder's address, which is the order just assigned.
+            activity.setSendAddr(activity.mOrder.address)
+
+            //  货品详情
+            order.goods?.let {
+                // The !! on shopId throws when goods exist without a shop id, and the catch then
+                // skips the rest of the update.
+                activity.mViewModel.getProductListShop(it.shopId!!)
+                (activity.mDataBind as ActivityOrderDetailBinding).tvShopName.setText(
+                    order.goods?.shop?.name ?: ""
+                )
+                (activity.mDataBind as ActivityOrderDetailBinding).ivVehicleName.setText(order.goods?.model?.line?.name)
+                GlideUtils.load(
+                    activity.mContext as Context,
+                    (activity.mDataBind as ActivityOrderDetailBinding).ivVehiclePreviewIcon,
+                    order.goods?.model?.line?.imageUrlRetail
+                )
+
+                // Attributes with id 8 and those with an empty name are left out. A null name is
+                // not equal to "" and is kept.
+                val attributeList = ArrayList<String?>()
+                order.goods?.model?.attributeList?.let { attrs ->
+                    for (attr in attrs) {
+                        if (attr.id != 8 && attr.name != "") {
+                            attributeList.add(attr.name)
+                        }
+                    }
+                }
+                // 属性
+                if (attributeList.size > 0)
+                    // Only as many text slots are written as there are attributes, up to three; a
+                    // fourth or later attribute is not shown. With one or two attributes, the
+                    // unused slots keep their previous text. Each separator shows only when an
+                    // attribute follows it.
+                    when (attributeList.size) {
+                        1 -> {
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute1.setText(
+                                attributeList[0]
+                            )
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval1.visibility =
+                                View.GONE
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval2.visibility =
+                                View.GONE
+                        }
+                        2 -> {
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute1.setText(
+                                attributeList[0]
+                            )
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute2.setText(
+                                attributeList[1]
+                            )
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval1.visibility =
+                                View.VISIBLE
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval2.visibility =
+                                View.GONE
+                        }
+                        else -> {
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute1.setText(
+                                attributeList[0]
+                            )
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute2.setText(
+                                attributeList[1]
+                            )
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute3.setText(
+                                attributeList[2]
+                            )
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval1.visibility =
+                                View.VISIBLE
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval2.visibility =
+                                View.VISIBLE
+                        }
+                    }
+                (activity.mDataBind as ActivityOrderDetailBinding).tvCarRentalDeposit.setText(
+                    "￥" + activity.mOrder.goods?.deposit
+                )
+                (activity.mDataBind as ActivityOrderDetailBinding).tvCarRentalDeposit1.setText(
+                    "￥" + activity.mOrder.goods?.deposit
+                )
+                (activity.mDataBind as ActivityOrderDetailBinding).tvIllegalDeposit.setText(
+                    "￥" + activity.mOrder.goods?.illegalDeposit
+                )
+                (activity.mDataBind as ActivityOrderDetailBinding).tvIllegalDeposit1.setText(
+                    "￥" + activity.mOrder.goods?.illegalDeposit
+                )
+            }
+
+            // 取车地址
+            (activity.mDataBind as ActivityOrderDetailBinding).tvVehiclePickupAddress.setText(order.address?.street + order.address?.other)
+            // 还车地址
+            (activity.mDataBind as ActivityOrderDetailBinding).tvVehicleReturnAddress.setText(order.address?.street + order.address?.other)
+            // 取车时间
+            (activity.mDataBind as ActivityOrderDetailBinding).tvVehiclePickupTime.setText(
+                VehicleTimeDialog.stampToDateFive(
+                    order.startTime.toString()
+                )
+            )
+            //  还车时间
+            (activity.mDataBind as ActivityOrderDetailBinding).tvVehicleReturnTime.setText(
+                VehicleTimeDialog.stampToDateFive(
+                    order.endTime.toString()
+                )
+            )
+            // 车辆配置
+            if (order.vehicle?.allocationsArr != null) {
+                // setTags runs only when the allocations array is present, so an absent array
+                // leaves the previous tags.
+                activity.setTags(order.vehicle?.allocationsArr!!)
+            }
+            // 订单金额明细
+            if (order.orderMonies != null) {
+                // Type 330 items go to the second list. The first list is built in three passes so
+                // type 1 comes first, then every other type except 2 and 330, then type 2 last.
+                // Server order is kept within each group. Example: types [2, 5, 1, 330, 7] give
+                // list 1 = [1, 5, 7, 2] and list 2 = [330].
+                val orderMoneyDetail1List = ArrayList<OrderMonyItem>()
+                val orderMoneyDetail2List = ArrayList<OrderMonyItem>()
+                for (orderMoneyItem in order.orderMonies!!) {
+                    if (orderMoneyItem.type == 330)
+                        orderMoneyDetail2List.add(orderMoneyItem)
+                    else if (orderMoneyItem.type == 1)
+                        orderMoneyDetail1List.add(orderMoneyItem)
+                }
+                for (orderMoneyItem in order.orderMonies!!) {
+                    if (orderMoneyItem.type != 330 && orderMoneyItem.type != 2 && orderMoneyItem.type != 1)
+                        orderMoneyDetail1List.add(orderMoneyItem)
+                }
+                for (orderMoneyItem in order.orderMonies!!) {
+                    if (orderMoneyItem.type == 2)
+                        orderMoneyDetail1List.add(orderMoneyItem)
+                }
+                // Each adapter gets its own copy of the list built above.
+                activity.mOrderMoneyDetail1Adapter.setNewInstance(orderMoneyDetail1List.toMutableList())
+                activity.mOrderMoneyDetail2Adapter.setNewInstance(orderMoneyDetail2List.toMutableList())
+
+                // The second money panel shows only when at least one type 330 item exists. If
+                // orderMonies is null, neither adapter nor this panel is touched.
+                if (orderMoneyDetail2List.size > 0) {
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderMoneyDetail2.visibility =
+                        View.VISIBLE
+                } else {
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderMoneyDetail2.visibility =
+                        View.GONE
+                }
+            }
+
+            //  订单金额
+            (activity.mDataBind as ActivityOrderDetailBinding).tvTotalPrice.setText(order.money.toInt()
+                .toString())
+
+            // 订单编号
+            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderNumber.setText(order.orderNo)
+            // 下单时间
+            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStartTime.setText(
+                TimeDateUtils.getDateYMDString(
+                    order.createTime
+                )
+            )
+            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderCancelTime.setText(
+                TimeDateUtils.getDateYMDString(
+                    order.updateTime
+                )
+            )
+
+            //  取车时间
+            (activity.mDataBind as ActivityOrderDetailBinding).tvGetVehicleTime.setText(
+                TimeDateUtils.getDateYMDString(
+                    order.startTime
+                )
+            )
+            //  还车时间
+            (activity.mDataBind as ActivityOrderDetailBinding).tvReturnVehicleTime.setText(
+                TimeDateUtils.getDateYMDString(
+                    order.endTime
+                )
+            )
+            //  支付时间与支付方式
+            if (order.status != 10 && order.status != 91) {
+                (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPaymentTime.setText(
+                    TimeDateUtils.getDateYMDString(
+                        Integer.parseInt(order!!.payInfos!![0].createTime!!)
+                    )
+                )
+                // A payment way outside 1 to 3 leaves the method text as it was.
+                when (order!!.payInfos!![0].way) {
+                    1 -> {
+                        (activity.mDataBind as ActivityOrderDetailBinding).tvPaymentMethod.setText("余额")
+                    }
+                    2 -> {
+                        (activity.mDataBind as ActivityOrderDetailBinding).tvPaymentMethod.setText("支付宝")
+                    }
+                    3 -> {
+                        (activity.mDataBind as ActivityOrderDetailBinding).tvPaymentMethod.setText("微信")
+                    }
+                }
+            }
+
+            // 联系人
+            if (activity.mOrder.retail!!) {
+                // retail must be non-null here. When it is true, the contact comes from a driver
+                // lookup by driverId; otherwise it comes from the order's user.
+                activity.mViewModel.getInfoDriver(activity.mOrder.driverId)
+            } else {
+                (activity.mDataBind as ActivityOrderDetailBinding).tvPersonUsingVehicle.setText(order.user?.nickname)
+                (activity.mDataBind as ActivityOrderDetailBinding).tvContactNumber.setText(order.user?.phone)
+            }
+            //   增加不同押金计算方式所显示的布局元素
+            when (activity.mOrder.depositType) {
+                // depositType 0 hides the whole deposit block. 10 shows the credit-free row and 20
+                // shows the offline-payment row with both amounts. Any other value leaves all
+                // three views as they were.
+                0 -> {
+                    (activity.mDataBind as ActivityOrderDetailBinding).rllCarRentalDeposit.visibility =
+                        View.GONE
+                }
+                10 -> {
+                    (activity.mDataBind as ActivityOrderDetailBinding).rllCarRentalDeposit.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llSesameCreditFree.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOfflinePaymentOfDeposit.visibility =
+                        View.GONE
+                }
+                20 -> {
+                    (activity.mDataBind as ActivityOrderDetailBinding).rllCarRentalDeposit.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llSesameCreditFree.visibility =
+                        View.GONE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOfflinePaymentOfDeposit.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvCarRentalDepositTips.setText(
+                        "租车押金￥" + activity.mOrder.goods?.deposit + " ＋违章押金￥" + activity.mOrder.goods?.illegalDeposit
+                    )
+                }
+            }
+            (activity.mDataBind as ActivityOrderDetailBinding).llOrderCancelTime.visibility =
+                View.GONE
+            (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                View.GONE   //  支付时间
+            (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                View.GONE           //  支付方式
+            (activity.mDataBind as ActivityOrderDetailBinding).llOrderRefundTime.visibility =
+                View.GONE        //  退款时间
+            (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                View.GONE    //  取车时间
+            (activity.mDataBind as ActivityOrderDetailBinding).llReturnVehicleTime.visibility =
+                View.GONE      //  还车时间
+            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderPay.visibility = View.GONE
+            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderExpired.visibility =
+                View.GONE
+            (activity.mDataBind as ActivityOrderDetailBinding).llDepositFlow.visibility =
+                View.GONE         //  押金流水布局
+            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderReview.visibility =
+                View.GONE       //  审批按钮
+            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderCancel.visibility =
+                View.GONE       //  取消订单按钮
+            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                View.GONE       //  删除订单按钮
+            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderBackCar.visibility =
+                View.GONE     //  还车按钮
+            // The payment countdown is visible only while the order is awaiting payment.
+            if (order.status == 10) {
+                (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPayCountdown.visibility =
+                    View.VISIBLE   //  订单支付倒计时
+            } else {
+                (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPayCountdown.visibility =
+                    View.GONE   //  订单支付倒计时
+            }
+            // Each status branch only turns views on or sets text. The reset block above hides
+            // every action button and optional row first, so a later update with a new status
+            // doesn't keep buttons from the old one. Statuses not listed keep all of those hidden
+            // and leave the title and hint text unchanged.
+            when (order.status.toInt()) {
+                10 -> {    //  待支付
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单待支付"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderPay.visibility =
+                        View.VISIBLE   //  立即支付按钮
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("后订单自动取消，请尽快支付")
+                    val currentTimestampInMillis = System.currentTimeMillis()
+                    // expirationTime is in seconds and is scaled to milliseconds to match
+                    // currentTimeMillis. Example: an expiry 900 s from now gives 900000 ms, and
+                    // the first tick shows "15:00". If the expiry has already passed, the
+                    // difference is not positive and CountDownTimer finishes at once without a
+                    // tick.
+                    val expirationTimeInMillis = order.expirationTime.toLong() * 1000
+                    var timeDifferenceInMillis =
+                        expirationTimeInMillis - currentTimestampInMillis  // Calculate time difference in milliseconds
+                    // The timer is not stored and nothing here cancels it. Every update with
+                    // status 10 starts another timer writing into the same countdown view.
+                    // onFinish does nothing, so the last shown value stays when the countdown
+                    // ends.
+                    object : CountDownTimer(
+                        timeDifferenceInMillis,
+                        1000
+                    ) {
+                        override fun onTick(millisUntilFinished: Long) {
+                            //  剩余支付时间
+                            timeDifferenceInMillis = millisUntilFinished
+                            // Minutes are not wrapped at 60. Example: 125000 ms gives "02:05", and
+                            // 5400000 ms gives "90:00".
+                            val minutes = millisUntilFinished / 1000 / 60
+                            val seconds = millisUntilFinished / 1000 % 60
+                            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPayCountdown.setText(
+                                String.format("%02d:%02d", minutes, seconds)
+                            )
+                        }
+
+                        override fun onFinish() {
+                        }
+                    }.start()
+                }
+                20 -> {    //  待取车
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单待取车"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderCancel.visibility =
+                        View.VISIBLE   //  取消订单按钮
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("请准时前往取车地点取车")
+                    // depositType 10 hides the deposit-waiver link; every other deposit type shows
+                    // it.
+                    if (activity.mOrder.depositType == 10) {
+                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                            View.GONE
+                    } else {
+                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                            View.VISIBLE //    免押取车
+                    }
+                }
+                // Status 21 matches status 20 except that no cancel button is shown.
+                21 -> {    //  待取车
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单待取车"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("请准时前往取车地点取车")
+                    if (activity.mOrder.depositType == 10) {
+                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                            View.GONE
+                    } else {
+                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                            View.VISIBLE //    免押取车
+                    }
+                }
+                30 -> {    //  待还车
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单待还车"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderBackCar.visibility =
+                        View.VISIBLE     //  还车按钮
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                        View.VISIBLE    //  取车时间
+                    // Statuses 30, 40 and 50 all show the pickup time row and call
+                    // orderTimeDifference with the full order.
+                    activity.orderTimeDifference(order)
+                }
+                // Statuses 40 and 50 show the deposit flow and review button instead of the return
+                // button that status 30 shows.
+                40 -> {    //  待还车
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单待还车"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).llDepositFlow.visibility =
+                        View.VISIBLE    //  押金流水布局
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderReview.visibility =
+                        View.VISIBLE   //  审批按钮
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                        View.VISIBLE    //  取车时间
+                    activity.orderTimeDifference(order)
+                }
+                50 -> {    //  待还车
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单待还车"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).llDepositFlow.visibility =
+                        View.VISIBLE    //  押金流水布局
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderReview.visibility =
+                        View.VISIBLE   //  审批按钮
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                        View.VISIBLE    //  取车时间
+                    activity.orderTimeDifference(order)
+                }
+                60 -> {    //  订单已完成
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单已完成"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                        View.VISIBLE   //  删除订单按钮
+
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                        View.VISIBLE    //  取车时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llReturnVehicleTime.visibility =
+                        View.VISIBLE  //  还车时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("您的订单已完成，感谢使用示例出行")
+                }
+                // The refund time is read from the first payInfos entry's updateTime, parsed as an
+                // Int. A missing entry or a non-numeric value throws into the catch after the
+                // refund row is already visible.
+                70 -> {    //  已退款
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单已取消"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                        View.GONE     //  免押取车
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                        View.VISIBLE   //  删除订单按钮
+
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderRefundTime.visibility =
+                        View.VISIBLE        //  退款时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderRefundTime.setText(
+                        TimeDateUtils.getDateYMDString(
+                            Integer.parseInt(order!!.payInfos!![0].updateTime!!)
+                        )
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("退款成功")
+                }
+                // Status 80 shows the same rows as 70 but does not hide the deposit-waiver link.
+                80 -> {    //  已退款
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单已取消"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                        View.VISIBLE   //  删除订单按钮
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderRefundTime.visibility =
+                        View.VISIBLE        //  退款时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("退款成功")
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderRefundTime.setText(
+                        TimeDateUtils.getDateYMDString(
+                            Integer.parseInt(order!!.payInfos!![0].updateTime!!)
+                        )
+                    )
+                }
+                // Status 90 shows the payment rows but no refund time.
+                90 -> {    //  已取消
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单已取消"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                        View.VISIBLE   //  删除订单按钮
+
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                        View.VISIBLE  //  支付时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                        View.VISIBLE
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("订单已失效")
+                }
+                // Status 91 shows the cancel time row, filled from updateTime above, instead of
+                // the payment rows. It is also skipped by the payment-info block, which does not
+                // read payInfos for 10 or 91.
+                91 -> {    //  未付款已取消
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                        "订单已取消"
+                    )
+                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                        View.VISIBLE   //  删除订单按钮
+                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderCancelTime.visibility =
+                        View.VISIBLE   //  订单取消时间
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("未付款，订单已失效")
+                }
+            }
+
+        } catch (e: Exception) {
+
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.mellatix.retail.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.dramevex.library.common.base.BaseApplication
+
+object SharedPreferencesUtils {
+
+    private const val SP_NAME = "baixu_sp_cache"
+    /**
+     * Created on first use. BaseApplication must already have an instance, or the !! throws.
+     */
+    private var sharedPreferences: SharedPreferences? = null
+
+
+    fun <T> saveSp(s: String?, defaultValue: T) {
+        if (sharedPreferences == null)
+            sharedPreferences = BaseApplication.getInstance()!!
+                    .applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+        // The runtime type of the value chooses the setter. Other types, such as Double or null,
+        // are ignored without any write. apply() writes asynchronously.
+        when (defaultValue) {
+            is Boolean -> sharedPreferences!!.edit().putBoolean(s, defaultValue as Boolean).apply()
+            is String -> sharedPreferences!!.edit().putString(s, defaultValue as String).apply()
+            is Int -> sharedPreferences!!.edit().putInt(s, defaultValue as Int).apply()
+            is Long -> sharedPreferences!!.edit().putLong(s, defaultValue as Long).apply()
+            is Float -> sharedPreferences!!.edit().putFloat(s, defaultValue as Float).apply()
+            is Set<*> -> sharedPreferences!!.edit().putStringSet(s, defaultValue as Set<String>).apply() //格式转换
+        }
+    }
+
+    @JvmStatic
+    fun <T> getSp(s: String?, defaultValue: T): Any? {
+        if (sharedPreferences == null) {
+            sharedPreferences = BaseApplication.getInstance()!!.applicationContext
+                    .getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+        }
+        // The default's type chooses the getter. Reading a key stored as another type throws
+        // ClassCastException. Any other default type gives null.
+        return when (defaultValue) {
+            is Boolean -> sharedPreferences!!.getBoolean(s, java.lang.Boolean.valueOf(defaultValue as Boolean))
+            is String -> sharedPreferences!!.getString(s, defaultValue as String)
+            is Int -> sharedPreferences!!.getInt(s, Integer.valueOf(defaultValue as Int))
+            is Long -> sharedPreferences!!.getLong(s, defaultValue as Long)
+            is Float -> sharedPreferences!!.getFloat(s, defaultValue as Float)
+            is Set<*> ->sharedPreferences!!.getStringSet(s,defaultValue as Set<String>)
+            else -> null
+        }
+    }
+
+    fun clear() {
+        if (sharedPreferences == null)
+            sharedPreferences = BaseApplication.getInstance()!!.applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+        // Removes every key in this file, including saved objects and flags.
+        sharedPreferences!!.edit().clear().apply()
+    }
+
+    fun clearHistory() {
+        if (sharedPreferences == null)
+            sharedPreferences = BaseApplication.getInstance()!!.applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+        sharedPreferences!!.edit().remove("sp_key_SearchHistory_type_info").apply()
+    }
+
+    fun clearCertificateType() {
+        if (sharedPreferences == null)
+            sharedPreferences = BaseApplication.getInstance()!!.applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+        sharedPreferences!!.edit().remove("sp_key_certificate_type_info").apply()
+    }
+
+    //object  存
+    fun saveObject(key: String?, obj: Any?) {
+        // Stores the object as a JSON string under key.
+        saveSp(key, GsonUtils.beanToJson(obj))
+    }
+
+    //object 取
+    fun <T> getObject(key: String?, clazz: Class<T>?): T? {
+        // A key that was never saved yields the default "".
+        val json = getSp(key, "") as String?
+        return GsonUtils.jsonToBean(json, clazz)
+
+    }
+
+    @JvmStatic
+    fun isPermission(baolimeiPermission: String, b: Boolean) {
+        saveSp(baolimeiPermission,b)
+    }
+
+    @JvmStatic
+    fun isGuideHomeStatus(baolimeiPermission: String, b: Boolean) {
+        saveSp(baolimeiPermission, b)
+    }
+
+    @JvmStatic
+    fun isGuideMineStatus(baolimeiPermission: String, b: Boolean) {
+        saveSp(baolimeiPermission, b)
+    }
+
+    @JvmStatic
+    fun isGuideTaskStatus(baolimeiPermission: String, b: Boolean) {
+        saveSp(baolimeiPermission, b)
+    }
+
+    fun asdasd() {}
+}

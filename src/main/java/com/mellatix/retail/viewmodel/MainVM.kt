@@ -1,0 +1,166 @@
+package com.mellatix.retail.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.mellatix.retail.viewmodel.model.base.LJAdvertising
+import com.mellatix.retail.viewmodel.model.base.LJSystemConfig
+import com.mellatix.retail.viewmodel.model.base.Notification
+import com.mellatix.retail.viewmodel.model.base.Notify
+import com.mellatix.retail.viewmodel.model.base.Version
+import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
+import com.mellatix.retail.viewmodel.model.product.JHLine
+import com.mellatix.retail.viewmodel.request.rxHttpRequest
+import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.ApiPagerResponse
+
+class MainVM:BaseViewModel(){
+     var activityHome = MutableLiveData<List<JHCouponActivity>>()
+    var receiveAdd = MutableLiveData<JHCouponActivity>()
+     var notification = MutableLiveData<List<Notification>>()
+    var infoVersion = MutableLiveData<Version>()
+     var homeBannerData = MutableLiveData<ApiPagerResponse<LJAdvertising>>()
+     var recommendList = MutableLiveData<List<JHLine>>()
+     var homeSpecial = MutableLiveData<JHLine>()
+     var homeLongRent = MutableLiveData<JHLine>()
+    var activityCouponHomeSpecial = MutableLiveData<List<JHCouponActivity>>()
+     var activityCouponRecommendList = MutableLiveData<List<JHCouponActivity>>()
+
+     /**
+      * Starts at 1 and is shared by the recommend, special and long-rent requests.
+      */
+     var page = 1
+
+    /**
+     * 领取优惠券
+     */
+    fun getReceiveAdd(couponId: Int, activityId:Int)  {
+        rxHttpRequest<JHCouponActivity, MainVM>(this) {
+            // Needs a logged-in account, since the `!!` on accountData throws when it is null.
+            onRequest = {
+                receiveAdd.value = JHCouponActivity(orderState = "1",userId =  GlobalData.accountData.value!!.id,couponId = couponId,activityId = activityId).receiveAdd()
+            }
+            requestCode = "coupon/receive/add"
+            loadingType = 0
+        }
+    }
+    /**
+     * 首页活动列表，未登录时不带用户id
+     */
+    fun getCouponActivityList()  {
+        rxHttpRequest<List<JHCouponActivity>, MainVM>(this) {
+            onRequest = {
+                try {
+                    // With no logged-in account the `!!` throws, and the catch repeats the request
+                    // without a user id. Any other exception from this first call also triggers
+                    // that second request.
+                    activityHome.value = JHCouponActivity(hasNextPage = true, nextPage=1,userId = GlobalData.accountData.value!!.id).activityHome()
+                }catch (e: Exception){
+                    activityHome.value = JHCouponActivity(hasNextPage = true, nextPage = 1).activityHome()
+                }
+            }
+            requestCode = "activity/activityHome"
+            loadingType = 0
+        }
+    }
+    fun getVersionInfo(){
+        rxHttpRequest<Version, MainVM>(this){
+            onRequest = {
+                infoVersion.value = Version(type = 3).info()
+            }
+            requestCode = LJSystemConfig().requestListUrl()
+            loadingType = 1
+        }
+    }
+    fun getHomeBannerList(){
+        rxHttpRequest<ApiPagerResponse<LJAdvertising>, MainVM>(this){
+            onRequest = {
+                homeBannerData.value = LJAdvertising(locationType = 1006).list(1)
+            }
+            requestCode = LJAdvertising().requestListUrl()
+            loadingType = 0
+        }
+    }
+    //推荐线路列表
+    fun getRecommendList(refresh:Boolean,startTime:Int,endTime:Int) {
+        // Refresh resets to the first page. Otherwise the page advances before the request is
+        // sent, and it stays advanced even if the request fails.
+        if(refresh){ page=1 }else{ page++ }
+        rxHttpRequest<List<JHLine>, MainVM>(this) {
+            //请求
+            onRequest = {
+                recommendList.value = JHLine(
+                    lineStartTime = startTime,
+                    lineEndTime=endTime,
+                    pageSize = 11,
+                    isIndex = true,
+                    isSend = GlobalData.isSend,
+                ).recommendList(page)
+            }
+            requestCode = "product/api/v1/line/recommendList"
+            loadingType = 0
+            refreshRequest = refresh
+        }
+    }
+    //首页精选
+    fun getHomeSpecial(startTime: Int, endTime: Int){
+        // Passes the shared page counter, so the page sent here is whatever the last
+        // getRecommendList call left.
+        rxHttpRequest<JHLine, MainVM>(this){
+            onRequest = {
+                homeSpecial.value = JHLine(
+                    lineEndTime = endTime,
+                    lineStartTime = startTime
+                ).homeSpecial(page)
+            }
+            requestCode = "product/api/v1/line/homeSpecial"
+            loadingType = 0
+        }
+    }
+    //首页的长租精选
+    fun getHomeLongRent(startTime: Int, endTime: Int){
+        // Passes the shared page counter, so the page sent here is whatever the last
+        // getRecommendList call left.
+        rxHttpRequest<JHLine, MainVM>(this){
+            onRequest = {
+                homeLongRent.value = JHLine(
+                    lineEndTime = endTime,
+                    lineStartTime = startTime).homeLongRent(page)
+            }
+            requestCode = "product/api/v1/line/homeLongRent"
+            loadingType = 0
+        }
+    }
+
+    //首页精选的活动优惠券
+    fun getActivityCouponHomeSpecial(mCouponList:JHCouponActivity){
+        rxHttpRequest<List<JHCouponActivity>, MainVM>(this){
+            onRequest = {
+                activityCouponHomeSpecial.value = mCouponList.activityCoupon()
+            }
+            requestCode = "coupon/api/v1/activity/activityCoupon"
+            loadingType = 0
+        }
+    }
+    //首页用户推荐的活动优惠券
+    fun getActivityCouponRecommendList(mCouponList:JHCouponActivity){
+        // Uses the same endpoint as getActivityCouponHomeSpecial but posts to its own LiveData, so
+        // the two sections' results do not overwrite each other.
+        rxHttpRequest<List<JHCouponActivity>, MainVM>(this){
+            onRequest = {
+                activityCouponRecommendList.value = mCouponList.activityCoupon()
+            }
+            requestCode = "coupon/api/v1/activity/activityCoupon"
+            loadingType = 0
+        }
+    }
+    //通知列表
+    fun getNotification_2() {
+        rxHttpRequest<List<Notification>, MainVM>(this) {
+            //请求
+            onRequest = {
+                notification.value = Notify().notification()
+            }
+            requestCode = "notify/notification"
+            loadingType = 0
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.mellatix.retail.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.mellatix.retail.viewmodel.model.base.LJAdvertising
+import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
+import com.mellatix.retail.viewmodel.model.product.Product
+import com.mellatix.retail.viewmodel.model.product.ShopProductSku
+import com.mellatix.retail.viewmodel.request.rxHttpRequest
+import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.entity.base.ApiPagerResponse
+
+/**
+ * 车型推荐vm
+ */
+class VehicleRecommendedVM : BaseViewModel() {
+
+    /**
+     * Current page for getRightCarListData, shared by refresh and load-more calls.
+     */
+    var page: Int = 1
+
+    var infoAdvertising = MutableLiveData<LJAdvertising>()
+
+    var rightCarListData = MutableLiveData<ApiPagerResponse<ShopProductSku>>()
+
+    var activityCouponList = MutableLiveData<List<JHCouponActivity>>()
+
+    /**
+     * 获取轮播图
+     */
+    fun getInfoAdvertising() = rxHttpRequest {
+        onRequest = {
+            infoAdvertising.value = LJAdvertising(129).info()
+        }
+        loadingType = 1
+        loadingMessage = ""
+        requestCode = LJAdvertising().requestInfoUrl()
+    }
+
+    /**
+     * 获取推荐车型
+     */
+    fun getRightCarListData(refresh: Boolean, adType: Int, beginTime: Int, endTime: Int) {
+        // A refresh restarts at page 1; otherwise the page moves on before the request is sent, so
+        // page 3 becomes 4.
+        if (refresh) page = 1 else page++
+        rxHttpRequest {
+            onRequest = {
+                rightCarListData.value = ShopProductSku(adId = adType, begin = beginTime, end = endTime).list(page)
+            }
+            loadingType = 0
+            requestCode = Product().requestListUrl()
+            // Passes on whether this load replaces the list or appends another page.
+            refreshRequest = refresh
+        }
+    }
+
+    /**
+     * 获取优惠券活动
+     */
+    fun getActivityCouponList(mCouponList: JHCouponActivity) = rxHttpRequest {
+        onRequest = {
+            activityCouponList.value = mCouponList.activityCoupon()
+        }
+        loadingType = 0
+        requestCode = Product().requestListUrl()
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.mellatix.retail.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
+import com.mellatix.retail.viewmodel.model.product.JHLine
+import com.mellatix.retail.viewmodel.request.rxHttpRequest
+import com.dramevex.library.common.base.BaseViewModel
+
+/**
+ * Loads the recommended and long-rent line lists page by page, and the activity coupons, into
+ * LiveData.
+ */
+class VehicleRentalTypeVM : BaseViewModel() {
+
+    /**
+     * One counter serves both line lists: any refresh resets it to 1 and any other call advances
+     * it, whichever list is loaded.
+     */
+    var page = 1
+    var longRentList: MutableLiveData<List<JHLine?>> = MutableLiveData()
+    var recommendList: MutableLiveData<List<JHLine?>> = MutableLiveData()
+    var activityCouponRecommendList: MutableLiveData<List<JHCouponActivity?>> = MutableLiveData()
+
+    fun getRecommendList(refresh: Boolean,recommendId:Int,startTime:Int,endTime:Int,loadingXml:Boolean = false) {
+        // The page changes before the request runs, so a load-more that fails still leaves it
+        // advanced, e.g. page 2 fails and the next call asks for 3.
+        if (refresh){
+            page = 1
+        }else{
+            page++
+        }
+        rxHttpRequest {
+            onRequest = {
+                recommendList.value = JHLine(serverTimeAt = startTime,serviceTimeEnd = endTime,recommendId = recommendId,isRecommend = true,isSend = GlobalData.isSend).recommendList(page)
+            }
+            requestCode = "product/api/v1/line/recommendList"
+            this.loadingType = if (loadingXml) 2 else 0
+            this.isRefreshRequest = refresh
+        }
+    }
+
+    fun getLongRentList(refresh: Boolean,startTime:Int,endTime:Int,loadingXml:Boolean = false) {
+        if (refresh){
+            page = 1
+        }else{
+            page++
+        }
+        rxHttpRequest {
+            onRequest = {
+                longRentList.value = JHLine(serverTimeAt = startTime,serviceTimeEnd = endTime,isRecommend = true).longRentList(page)
+            }
+            requestCode = "product/api/v1/line/longRentList"
+            this.loadingType = if (loadingXml) 2 else 0
+            this.isRefreshRequest = refresh
+        }
+    }
+
+
+    fun getActivityCouponRecommendList(mCouponList:JHCouponActivity) {
+        rxHttpRequest {
+            onRequest = {
+                activityCouponRecommendList.value = mCouponList.activityCoupon()
+            }
+            requestCode = "coupon/api/v1/activity/activityCoupon"
+            this.loadingType = 0
+        }
+    }
+}

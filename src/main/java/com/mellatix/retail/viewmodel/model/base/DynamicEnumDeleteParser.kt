@@ -1,0 +1,8 @@
+package com.mellatix.retail.viewmodel.model.base
+
+import com.dramevex.library.net.parser.ResponseParser
+
+/**
+ * Fixes the parser's type to DynamicEnum for the delete request.
+ */
+class DynamicEnumDeleteParser : ResponseParser<DynamicEnum>()
