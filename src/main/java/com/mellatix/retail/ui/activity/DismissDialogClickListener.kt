@@ -1,12 +1,11 @@
 package com.mellatix.retail.ui.activity
 
 import android.view.View
-
 import com.mellatix.retail.utils.DialogUtils
 
-internal object DismissDialogClickListener : View.OnClickListener {
-    override fun onClick(view: View) {
-        // Dismisses the shared DialogUtils.mDialog, whichever view was clicked.
+object DismissDialogClickListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Dismisses whichever dialog DialogUtils currently holds, not one bound to this listener.
         DialogUtils.mDialog.dismiss()
     }
 }
