@@ -37,11 +37,13 @@ public final class LoadSir {
         return new Builder();
     }
 
-    public <T> LoadService<T> register(Object target) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target) {
         return register(target, null);
     }
 
-    public <T> LoadService<T> register(Object target, Callback.OnReloadListener onReloadListener) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
         View content;
         ViewGroup parent;
         if (target instanceof Activity) {
@@ -63,7 +65,7 @@ public final class LoadSir {
         } else {
             layout.setContent(content);
         }
-        LoadService<T> service = new LoadService<>(layout);
+        LoadService<?> service = new LoadService<>(layout);
         if (defaultCallback != null) {
             service.showCallback(defaultCallback);
         }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Baidu location SDK (not rebuilt): receives location fixes.
+ */
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}
