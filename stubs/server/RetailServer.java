@@ -4,7 +4,8 @@
  * {code, msg, data}, and does the work itself: accounts and tokens, SMS codes (written to stdout as the message it would
  * send), catalogue lists filtered, sorted and paged, prices, coupons, orders, wallet, messages, identity, feedback.
  * Data lives in memory and starts each run from one plain file, stubs/server/seed.json (system property server.seed).
- * Start: mvn -B -q -o compile exec:java -Dexec.mainClass=server.RetailServer -Dexec.args=8080
+ * Start: mvn -B -q -o compile && mvn -B -q -o exec:java -Dexec.mainClass=server.RetailServer -Dexec.args=8080
+ * In tests: RetailServer.start(0), baseUrl(), stop(). SMS codes appear on stdout as "[SMS] to <phone> type <t> code <code>: …".
  */
 package server;
 
@@ -453,9 +454,6 @@ public final class RetailServer {
         });
         on("GET product/shop/listShop", c -> ids(c.p, "ids").stream().map(id -> get("shops", id)).filter(Objects::nonNull).collect(Collectors.toList()));
     }
-
-    /** Number of endpoints served (excluding the placeholder pictures under /img/). */
-    public int endpointCount() { return routes.size(); }
 
     // ---------------------------------------------------------------- accounts
 
