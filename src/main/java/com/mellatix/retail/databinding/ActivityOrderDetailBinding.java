@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 import com.mellatix.retail.R;
+import com.mellatix.retail.view.PageStatusView;
 import com.mellatix.retail.view.RadiuImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -278,9 +279,26 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final WebView webDetails;
+  @NonNull public final TextView tvOrderStatus;
+  @NonNull public final LinearLayout llOrderStatusLpavl;
+  @NonNull public final TextView tvOrderAmount;
+  @NonNull public final TextView tvOwnerVehicleBrandModelName;
+  @NonNull public final TextView tvOrderModelDetailsCar;
+  @NonNull public final TextView tvPlateNumber;
+  @NonNull public final TextView tvAddress;
+  @NonNull public final ImageView ivInstructionsForUseFoldOpen;
+  @NonNull public final RelativeLayout rlvInstructionsForUseShow;
+  @NonNull public final LinearLayout llMileageFeeManage;
+  @NonNull public final TextView tvMileageFeeManage;
+  @NonNull public final TextView tvOrderDetailPrice;
+  @NonNull public final ImageView ivCarRentalDepositFoldOpen;
+  @NonNull public final RelativeLayout rlDepositFlow;
+  @NonNull public final RoundLinearLayout rllOrderGoWaiver;
+  @NonNull public final TextView tvOrderEndTime;
+  @NonNull public final PageStatusView pageStatus;
 
   /**
-   * Arguments arrive in the same alphabetical order as the fields, and the concrete subclass
+   * Arguments arrive in the same order as the fields, and the concrete subclass
    * passes views positionally. Adding, removing or renaming an id in the layout changes this
    * signature, so it must stay in step with the layout and not be edited by hand.
    */
@@ -316,7 +334,14 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       TextView tvReturnVehicleTime, TextView tvShopName, TextView tvTotalPrice,
       TextView tvValueAddedServicesMask, TextView tvVehiclePickupAddress,
       TextView tvVehiclePickupTime, TextView tvVehicleReturnAddress, TextView tvVehicleReturnTime,
-      WebView webAddedServicesContent, WebView webDetails) {
+      WebView webAddedServicesContent, WebView webDetails,
+      TextView tvOrderStatus, LinearLayout llOrderStatusLpavl, TextView tvOrderAmount,
+      TextView tvOwnerVehicleBrandModelName, TextView tvOrderModelDetailsCar,
+      TextView tvPlateNumber, TextView tvAddress, ImageView ivInstructionsForUseFoldOpen,
+      RelativeLayout rlvInstructionsForUseShow, LinearLayout llMileageFeeManage,
+      TextView tvMileageFeeManage, TextView tvOrderDetailPrice,
+      ImageView ivCarRentalDepositFoldOpen, RelativeLayout rlDepositFlow,
+      RoundLinearLayout rllOrderGoWaiver, TextView tvOrderEndTime, PageStatusView pageStatus) {
     // The base class must be set up before any field is assigned. _localFieldCount is the number
     // of observable variables it tracks for change notifications.
     super(_bindingComponent, _root, _localFieldCount);
@@ -400,6 +425,23 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvVehicleReturnTime = tvVehicleReturnTime;
     this.webAddedServicesContent = webAddedServicesContent;
     this.webDetails = webDetails;
+    this.tvOrderStatus = tvOrderStatus;
+    this.llOrderStatusLpavl = llOrderStatusLpavl;
+    this.tvOrderAmount = tvOrderAmount;
+    this.tvOwnerVehicleBrandModelName = tvOwnerVehicleBrandModelName;
+    this.tvOrderModelDetailsCar = tvOrderModelDetailsCar;
+    this.tvPlateNumber = tvPlateNumber;
+    this.tvAddress = tvAddress;
+    this.ivInstructionsForUseFoldOpen = ivInstructionsForUseFoldOpen;
+    this.rlvInstructionsForUseShow = rlvInstructionsForUseShow;
+    this.llMileageFeeManage = llMileageFeeManage;
+    this.tvMileageFeeManage = tvMileageFeeManage;
+    this.tvOrderDetailPrice = tvOrderDetailPrice;
+    this.ivCarRentalDepositFoldOpen = ivCarRentalDepositFoldOpen;
+    this.rlDepositFlow = rlDepositFlow;
+    this.rllOrderGoWaiver = rllOrderGoWaiver;
+    this.tvOrderEndTime = tvOrderEndTime;
+    this.pageStatus = pageStatus;
   }
 
   /**

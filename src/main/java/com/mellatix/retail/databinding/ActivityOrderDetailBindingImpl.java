@@ -19,12 +19,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is kept for the
-     * root layout, so the ids here use slots 1 to 80.
+     * root layout, so the ids here use slots 1 to 97.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Every slot number must be unique and below the array size of 81 given to mapBindings. A
+        // Every slot number must be unique and below the array size of 98 given to mapBindings. A
         // duplicate slot would make two fields share one view.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlGoBackButton, 1);
@@ -107,16 +107,33 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         sViewsWithIds.put(R.id.tvAddedServicesName, 78);
         sViewsWithIds.put(R.id.webAddedServicesContent, 79);
         sViewsWithIds.put(R.id.ivContactCustomerService, 80);
+        sViewsWithIds.put(R.id.tvOrderStatus, 81);
+        sViewsWithIds.put(R.id.llOrderStatusLpavl, 82);
+        sViewsWithIds.put(R.id.tvOrderAmount, 83);
+        sViewsWithIds.put(R.id.tvOwnerVehicleBrandModelName, 84);
+        sViewsWithIds.put(R.id.tvOrderModelDetailsCar, 85);
+        sViewsWithIds.put(R.id.tvPlateNumber, 86);
+        sViewsWithIds.put(R.id.tvAddress, 87);
+        sViewsWithIds.put(R.id.ivInstructionsForUseFoldOpen, 88);
+        sViewsWithIds.put(R.id.rlvInstructionsForUseShow, 89);
+        sViewsWithIds.put(R.id.llMileageFeeManage, 90);
+        sViewsWithIds.put(R.id.tvMileageFeeManage, 91);
+        sViewsWithIds.put(R.id.tvOrderDetailPrice, 92);
+        sViewsWithIds.put(R.id.ivCarRentalDepositFoldOpen, 93);
+        sViewsWithIds.put(R.id.rlDepositFlow, 94);
+        sViewsWithIds.put(R.id.rllOrderGoWaiver, 95);
+        sViewsWithIds.put(R.id.tvOrderEndTime, 96);
+        sViewsWithIds.put(R.id.pageStatus, 97);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
     /**
-     * 81 slots in all: the root at slot 0 plus the 80 ids above. Adding an id means raising this
+     * 98 slots in all: the root at slot 0 plus the 97 ids above. Adding an id means raising this
      * count by one.
      */
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 81, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 98, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow the superclass parameter order, not slot order. For example, slot 80
@@ -205,6 +222,23 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             , (android.widget.TextView) bindings[22]
             , (android.webkit.WebView) bindings[79]
             , (android.webkit.WebView) bindings[65]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.LinearLayout) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.ImageView) bindings[88]
+            , (android.widget.RelativeLayout) bindings[89]
+            , (android.widget.LinearLayout) bindings[90]
+            , (android.widget.TextView) bindings[91]
+            , (android.widget.TextView) bindings[92]
+            , (android.widget.ImageView) bindings[93]
+            , (android.widget.RelativeLayout) bindings[94]
+            , (com.flyco.roundview.RoundLinearLayout) bindings[95]
+            , (android.widget.TextView) bindings[96]
+            , (com.mellatix.retail.view.PageStatusView) bindings[97]
             );
         // Slot 0 is the root RelativeLayout. Its layout tag is cleared here, and setRootTag then
         // stores this binding on the root, so the binding can later be found from that view.

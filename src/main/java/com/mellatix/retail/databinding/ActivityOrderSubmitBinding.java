@@ -204,6 +204,7 @@ public abstract class ActivityOrderSubmitBinding extends ViewDataBinding {
 
   @NonNull
   public final WebView webDetails;
+  @NonNull public final ImageView ivChargeIndicator;
 
   protected ActivityOrderSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbChooseProtocol, ImageView ivContactCustomerService, ImageView ivCouponChoice,
@@ -227,7 +228,8 @@ public abstract class ActivityOrderSubmitBinding extends ViewDataBinding {
       TextView tvNumberCouponsAvailable, TextView tvOrderSubmitCarRentalAgreement,
       TextView tvOrderSubmitReservationNotice, TextView tvShopName, RoundTextView tvSubmit,
       TextView tvTotalPrice, TextView tvVehiclePickupAddress, TextView tvVehiclePickupTime,
-      TextView tvVehicleReturnAddress, TextView tvVehicleReturnTime, WebView webDetails) {
+      TextView tvVehicleReturnAddress, TextView tvVehicleReturnTime, WebView webDetails,
+      ImageView ivChargeIndicator) {
     // _localFieldCount is the number of observable fields the superclass tracks. The subclass
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -289,6 +291,7 @@ public abstract class ActivityOrderSubmitBinding extends ViewDataBinding {
     this.tvVehicleReturnAddress = tvVehicleReturnAddress;
     this.tvVehicleReturnTime = tvVehicleReturnTime;
     this.webDetails = webDetails;
+    this.ivChargeIndicator = ivChargeIndicator;
   }
 
   /**

@@ -83,15 +83,16 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding  
         sViewsWithIds.put(R.id.ivCouponChoice, 56);
         sViewsWithIds.put(R.id.rlvCouponList, 57);
         sViewsWithIds.put(R.id.ivContactCustomerService, 58);
+        sViewsWithIds.put(R.id.ivChargeIndicator, 59);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityOrderSubmitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 59 is the array size: the 58 id slots plus the root at slot 0. Adding a view with a new
+        // 60 is the array size: the 59 id slots plus the root at slot 0. Adding a view with a new
         // slot means raising this number, or the new index would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     private ActivityOrderSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds. For example, cbChooseProtocol comes
@@ -156,6 +157,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding  
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.webkit.WebView) bindings[35]
+            , (android.widget.ImageView) bindings[59]
             );
         // Slot 0 is the layout root, which must be a RelativeLayout for this cast to succeed.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
