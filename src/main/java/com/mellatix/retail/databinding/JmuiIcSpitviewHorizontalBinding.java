@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import com.mellatix.retail.R;
 
 /**
- * Binding for jmui_ic_spitview_horizontal, the split line that jmui_view_func_emoticon includes as
- * view_spit. It exposes no child views; only the root is kept, typed as a plain View.
+ * Binding for jmui_ic_spitview_horizontal, the horizontal split view that jmui_view_func_emoticon
+ * includes as view_spit. It exposes no child views; only the root is kept, typed as a plain View.
  */
 public final class JmuiIcSpitviewHorizontalBinding implements ViewBinding {
   @NonNull
