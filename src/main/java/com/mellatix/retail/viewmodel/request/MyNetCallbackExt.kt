@@ -14,6 +14,7 @@ import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.error.getCode
 import com.dramevex.library.net.error.getMsg
+import com.dramevex.library.net.request.HttpRequestDsl
 
 /**
  * 描述　: 发起请求

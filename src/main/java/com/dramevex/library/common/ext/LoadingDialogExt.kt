@@ -1,0 +1,46 @@
+package com.dramevex.library.common.ext
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.widget.TextView
+import com.dramevex.library.common.R
+
+//loading框
+private var loadingDialog: Dialog? = null
+
+/**
+ * Shows the library's loading dialog over this activity (one at a time).
+ */
+fun Activity.showLoadingExt(message: String = "请求网络中...") {
+    if (isFinishing) return
+    val shown = loadingDialog
+    if (shown != null && shown.ownerActivity !== this) {
+        dismissLoadingExt()
+    }
+    if (loadingDialog == null) {
+        loadingDialog = Dialog(this).apply {
+            ownerActivity = this@showLoadingExt
+            setCancelable(true)
+            setCanceledOnTouchOutside(false)
+            setContentView(LayoutInflater.from(this@showLoadingExt).inflate(R.layout.dialog_base_loading, null))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setOnDismissListener { if (loadingDialog === this) loadingDialog = null }
+        }
+    }
+    loadingDialog?.run {
+        findViewById<TextView>(R.id.baseLoadingTips).text = message
+        show()
+    }
+}
+
+/**
+ * Dismisses the loading dialog, if one is showing.
+ */
+fun Activity.dismissLoadingExt() {
+    val dialog = loadingDialog ?: return
+    loadingDialog = null
+    dialog.dismiss()
+}
