@@ -22,7 +22,7 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
     }
     if (loadingDialog == null) {
         loadingDialog = Dialog(this).apply {
-            ownerActivity = this@showLoadingExt
+            setOwnerActivity(this@showLoadingExt)
             setCancelable(true)
             setCanceledOnTouchOutside(false)
             setContentView(LayoutInflater.from(this@showLoadingExt).inflate(R.layout.dialog_base_loading, null))
@@ -31,7 +31,7 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
         }
     }
     loadingDialog?.run {
-        findViewById<TextView>(R.id.baseLoadingTips).text = message
+        findViewById<TextView>(R.id.baseLoadingTips)?.text = message
         show()
     }
 }
