@@ -121,7 +121,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
         }
         ActivityCompat.requireViewById<FrameLayout>(this, R.id.baseContentView).addView(getDataBindView())
         // The state pages cover the screen's own layout; the toolbar stays visible.
-        pageStateService = LoadSir.getDefault().register<Any>(getDataBindView()) { onLoadRetry() }
+        pageStateService = LoadSir.getDefault().register(getDataBindView()) { onLoadRetry() }
     }
 
     /**

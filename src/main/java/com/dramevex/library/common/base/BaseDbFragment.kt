@@ -59,7 +59,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         )
         mDataBind = method.invoke(null, inflater, container, false) as DB
-        pageStateService = LoadSir.getDefault().register<Any>(mDataBind.root) { onLoadRetry() }
+        pageStateService = LoadSir.getDefault().register(mDataBind.root) { onLoadRetry() }
         return pageStateService.loadLayout
     }
 
