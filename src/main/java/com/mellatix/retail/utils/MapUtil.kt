@@ -30,7 +30,7 @@ object MapUtil {
         return map
     }
 
-    fun objectToMap(isFilter: Boolean, obj: Any?): Map<String, Any>? {
+    fun objectToMap(noPage: Boolean, obj: Any?): Map<String, Any>? {
         var map: MutableMap<String, Any>? = null
         if (obj != null) {
             try {
@@ -40,7 +40,7 @@ object MapUtil {
                     field.isAccessible = true
                     // Filtering drops the static CREATOR field, nulls, Int 0, Long 0, empty
                     // strings and near-zero doubles. Float zero and false are kept.
-                    if (isFilter) {
+                    if (noPage) {
                         if(field.name!="CREATOR") {
                             if (field.get(obj) == null) {
                                 AppLog.logE("check is null:"+field.name)

@@ -69,7 +69,7 @@ class AllVehicleListVM:BaseViewModel() {
     }
 
 
-    fun getWelfareCoupon(){
+    fun getWelfareCoupon_2(){
         rxHttpRequest {
             onRequest = {
             welfareCoupon.value=JHCouponActivity(beginTime = Constants.TIME_DATA_START,
@@ -81,7 +81,7 @@ class AllVehicleListVM:BaseViewModel() {
 
     }
 
-    fun getListBrand(){
+    fun getListBrand_2(){
 
         rxHttpRequest {
 
@@ -120,7 +120,7 @@ class AllVehicleListVM:BaseViewModel() {
 
 
 
-    fun getListAttributeValue(){
+    fun getListAttributeValue_2(){
 
         rxHttpRequest {
 

@@ -18,7 +18,7 @@ class CouponVM : BaseViewModel() {
 
     // Renamed on the JVM side so it does not clash with the activityTypeList getter
     @JvmName("getActivityTypeList_2")
-    fun getActivityTypeList() {
+    fun getActivityTypeList_2() {
         this.rxHttpRequest {
             // The store id is read with !!, so this throws if no account data has been set yet.
             onRequest = {
@@ -104,8 +104,8 @@ class CouponVM : BaseViewModel() {
     }
 
     var receiveUseList = SingleLiveEvent<ApiPagerResponse<ProductGroup>>()
-    fun getReceiveUseList(refresh: Boolean, couponId: Int, loadingXml: Boolean = false) {
-        if (refresh) {
+    fun getReceiveUseList(curr: Boolean, id: Int, loadingXml: Boolean = false) {
+        if (curr) {
             page = 1
         } else {
             page++
@@ -116,7 +116,7 @@ class CouponVM : BaseViewModel() {
             onRequest = {
                 receiveUseList.value =
                     (JHCouponActivity(
-                        couponId = couponId,
+                        couponId = id,
                         startDate = Constants.TIME_DATA_START,
                         endDate = Constants.TIME_DATA_END,
                         isNew = "true"
@@ -125,7 +125,7 @@ class CouponVM : BaseViewModel() {
             loadingType =
                 if (loadingXml) 2 else 0
             requestCode = "coupon/receive/useList"
-            refreshRequest = refresh
+            refreshRequest = curr
         }
     }
 }

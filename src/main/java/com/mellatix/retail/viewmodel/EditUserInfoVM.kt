@@ -20,7 +20,7 @@ class EditUserInfoVM : BaseUploadVM() {
     val  updatedWechatInfo=MutableLiveData<UserOpen>()
     var infoUser=MutableLiveData<LJUser>()
 
-    fun getUserInfo() {
+    fun getUserInfo_2() {
         rxHttpRequest {
             onRequest = {
                 infoUser.value=LJUser(isShop = true).shopUserInfo()

@@ -52,7 +52,7 @@ object GlobalData : BaseViewModel() {
 
     fun isLogin() = accountData.value != null
 
-    fun getMyShopId(): Int? {
+    val myShopId: Int? get() {
         try {
             // An empty shop list returns null here. A null userShops or shopId makes the `!!`
             // below throw, and the catch also turns that into null.
@@ -131,4 +131,6 @@ object GlobalData : BaseViewModel() {
     fun retailMaxRentDay() = appConfig.retailMaxRentDay
 
     fun acrInfoUrl() = appConfig.acrInfoUrl
+
+    fun preAuthPayType() = appConfig.preAuthPayType
 }

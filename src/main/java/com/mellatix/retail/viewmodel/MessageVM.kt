@@ -16,7 +16,7 @@ class MessageVM : BaseViewModel() {
     var taskListData = MutableLiveData<ApiPagerResponse<Notify>>()
     var taskListUpdata = MutableLiveData<Notify>()
 
-    fun getNotification() {
+    fun getNotification_2() {
         rxHttpRequest(this) {
             onRequest = { notification.value = Notify().notification() }
             loadingType = 0

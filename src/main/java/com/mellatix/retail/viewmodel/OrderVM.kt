@@ -341,7 +341,7 @@ class OrderVM : BaseUploadVM() {
         rxHttpRequest {
             requestCode = LJOrder().requestUpdateUrl()
             onRequest = {
-                Product().listShop(shopId = shopId).let {
+                Product().listShop(shopId).let {
                     productListShop.value = it
                 }
             }

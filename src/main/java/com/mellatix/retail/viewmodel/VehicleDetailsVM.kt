@@ -161,7 +161,7 @@ class VehicleDetailsVM : BaseViewModel() {
                     isAsc = true,
                     isPage = true,
                     longRent = longRent,
-                    isTag = GlobalData.isSend()
+                    isTag = GlobalData.isSend
                 ).lineModelList(1)
             }
             loadingType = 0

@@ -28,7 +28,7 @@ class VehicleRecommendedVM : BaseViewModel() {
     /**
      * 获取轮播图
      */
-    fun getInfoAdvertising() = rxHttpRequest {
+    fun getInfoAdvertising_2() = rxHttpRequest {
         onRequest = {
             infoAdvertising.value = LJAdvertising(129).info()
         }

@@ -21,10 +21,10 @@ class VehicleRentalTypeVM : BaseViewModel() {
     var recommendList: MutableLiveData<List<JHLine?>> = MutableLiveData()
     var activityCouponRecommendList: MutableLiveData<List<JHCouponActivity?>> = MutableLiveData()
 
-    fun getRecommendList(refresh: Boolean,recommendId:Int,startTime:Int,endTime:Int,loadingXml:Boolean = false) {
+    fun getRecommendList(isRefresh: Boolean,recommendId:Int,startTime:Int,endTime:Int,isNoData:Boolean = false) {
         // The page changes before the request runs, so a load-more that fails still leaves it
         // advanced, e.g. page 2 fails and the next call asks for 3.
-        if (refresh){
+        if (isRefresh){
             page = 1
         }else{
             page++
@@ -34,8 +34,8 @@ class VehicleRentalTypeVM : BaseViewModel() {
                 recommendList.value = JHLine(serverTimeAt = startTime,serviceTimeEnd = endTime,recommendId = recommendId,isRecommend = true,isSend = GlobalData.isSend).recommendList(page)
             }
             requestCode = "product/api/v1/line/recommendList"
-            this.loadingType = if (loadingXml) 2 else 0
-            this.isRefreshRequest = refresh
+            this.loadingType = if (isNoData) 2 else 0
+            this.isRefreshRequest = isRefresh
         }
     }
 

@@ -7,8 +7,10 @@ import com.dramevex.library.net.entity.base.ApiPagerResponse
 import java.io.Serializable
 
 abstract class BaseReq<T> : Serializable{
-    abstract val modelName:String?
-    abstract val hostName:String
+    abstract fun getModelName():String?
+    abstract fun getHostName():String?
+    val modelName:String @JvmName("modelName_") get() = getModelName()!!
+    val hostName:String? @JvmName("hostName_") get() = getHostName()
 
     private var clazz : Class<T>?=null
 

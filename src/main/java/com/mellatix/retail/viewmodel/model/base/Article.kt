@@ -28,8 +28,7 @@ data class Article(
      * Combined with hostName, this gives the path segment NetUrl uses for every request this class
      * makes.
      */
-    override val modelName: String
-        get() = "article"
+    override fun getModelName(): String = "article"
 
     /**
      * The query parameters are built from this object's own fields, so set the lookup fields on

@@ -9,6 +9,5 @@ abstract class BasicalReq<T> : BaseReq<T>() {
     /**
      * Every subclass targets the "base" host, and NetUrl joins it with each modelName.
      */
-    override val hostName: String
-        get() = "base"
+    override fun getHostName(): String = "base"
 }

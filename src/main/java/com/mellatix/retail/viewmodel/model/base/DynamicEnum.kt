@@ -75,8 +75,7 @@ data class DynamicEnum(
     /**
      * This slash-separated value is one path fragment, so it joins hostName as two URL segments.
      */
-    override val modelName: String
-        get() = "dynamic/enum"
+    override fun getModelName(): String = "dynamic/enum"
 
     override suspend fun info(): DynamicEnum = RxHttp.get(NetUrl.urlInfo(hostName, modelName))
         .addAll(MapUtil.objectToMap(true, this))

@@ -94,6 +94,5 @@ data class Feedback(
         return RxHttp.postJson(modelName?.let { NetUrl.urlAdd(hostName, it) }).addAll(MapUtil.objectToMap(true, this)).toParser(FeedbackAddParser()).await()
     }
 
-    override val modelName: String
-        get() = "feedback"
+    override fun getModelName(): String = "feedback"
 }

@@ -18,6 +18,8 @@ data class Hidden(
 
     var hidden: ArrayList<String>? = null
 
+    var preAuthPayType: ArrayList<String> = arrayListOf()
+
     override fun describeContents() = 0
 
     /**

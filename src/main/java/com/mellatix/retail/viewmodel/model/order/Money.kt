@@ -61,8 +61,7 @@ data class Money(
     /**
      * Path segment for every endpoint below; each URL is built from hostName and this name.
      */
-    override val modelName: String
-        get() = "order"
+    override fun getModelName(): String = "order"
 
     /**
      * Each call sends this object's fields, through MapUtil.objectToMap, as request parameters, so

@@ -57,8 +57,7 @@ data class JHModel(
      * Path segment for every CRUD URL below; lineModelList does not use it. It is never null here,
      * so each ?.let always builds a URL.
      */
-    override val modelName: String?
-        get() = "model"
+    override fun getModelName(): String? = "model"
 
     override suspend fun info(): JHModel {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

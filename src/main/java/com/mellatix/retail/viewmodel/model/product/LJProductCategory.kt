@@ -40,8 +40,7 @@ data class LJProductCategory(
     /**
      * This name selects the endpoint path for every request below.
      */
-    override val modelName: String
-        get() = "productCategory"
+    override fun getModelName(): String = "productCategory"
 
     override suspend fun info(): LJProductCategory {
         // Every field of this object is sent as a query parameter, so set id and filters before

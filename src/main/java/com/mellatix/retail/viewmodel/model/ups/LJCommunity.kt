@@ -80,6 +80,5 @@ data class  LJCommunity(
     /**
      * All URLs above use this name, so modelName is never null here.
      */
-    override val modelName: String
-        get() = "community"
+    override fun getModelName(): String = "community"
 }

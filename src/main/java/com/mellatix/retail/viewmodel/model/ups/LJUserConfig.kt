@@ -29,8 +29,7 @@ data class LJUserConfig(
      * Joined with hostName "ups" to build every endpoint URL below. It is never null here, so the
      * let always yields a URL.
      */
-    override val modelName: String?
-        get() = "userConfig"
+    override fun getModelName(): String? = "userConfig"
 
     override suspend fun info(): LJUserConfig {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

@@ -11,7 +11,6 @@ abstract class UpsReq<T> : BaseReq<T>() {
     /**
      * Every subclass targets the "ups" host unless it overrides this.
      */
-    override val hostName: String
-        get() = "ups"
+    override fun getHostName(): String = "ups"
 
 }
