@@ -55,8 +55,8 @@ class AllVehicleListVM:BaseViewModel() {
         rxHttpRequest {
 
             onRequest = {
-                receiveAdd.value=JHCouponActivity(fkCouponId = couponId, type =1.toString()
-                    , fkActivityId = activityId, fkUserId = GlobalData.accountData.value!!.id).receiveAdd()
+                receiveAdd.value=JHCouponActivity(couponId = couponId, type =1
+                    , activityId = activityId, userId = GlobalData.accountData.value!!.id).receiveAdd()
 
             }
             loadingType= 0
@@ -72,7 +72,7 @@ class AllVehicleListVM:BaseViewModel() {
     fun getWelfareCoupon_2(){
         rxHttpRequest {
             onRequest = {
-            welfareCoupon.value=JHCouponActivity(beginTime = Constants.TIME_DATA_START,
+            welfareCoupon.value=JHCouponActivity(startTime = Constants.TIME_DATA_START,
                 endTime = Constants.TIME_DATA_END).welfareCoupon()
             }
             loadingType= 0
@@ -86,7 +86,7 @@ class AllVehicleListVM:BaseViewModel() {
         rxHttpRequest {
 
             onRequest = {
-                listBrand.value=JHBrand(beginTime = Constants.TIME_DATA_START,endTime = Constants.TIME_DATA_END
+                listBrand.value=JHBrand(startTime = Constants.TIME_DATA_START,endTime = Constants.TIME_DATA_END
                     ,deleteLogic=true,isDisplay = true).listData(1)
 
             }

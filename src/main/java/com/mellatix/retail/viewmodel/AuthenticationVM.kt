@@ -103,7 +103,7 @@ class AuthenticationVM : BaseListVM<IdentityCard>() {
         rxHttpRequest {
             onRequest = {
                 val phoneStr = AndroidUtil.PhoneDefaultFormat(phone)
-                LJSms(phone = phoneStr, msgType = msgType).send()
+                LJSms(phone = phoneStr, type = msgType).send()
             }
             loadingType = 0
             loadingMessage = ""

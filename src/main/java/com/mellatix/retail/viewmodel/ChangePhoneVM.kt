@@ -49,7 +49,7 @@ class ChangePhoneVM : BaseUploadVM(){
         rxHttpRequest {
 
             onRequest = {
-                sendCode.value = LJSms(mobile = phone, type = 5).send()
+                sendCode.value = LJSms(phone = phone, type = 5).send()
             }
 
             loadingType = 0

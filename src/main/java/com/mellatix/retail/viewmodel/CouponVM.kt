@@ -24,7 +24,7 @@ class CouponVM : BaseViewModel() {
             onRequest = {
                 activityTypeList.value =
                     (JHCouponActivity(
-                        enable = true,
+                        isEnabled = true,
                         type = 2,
                         storeId = GlobalData.accountData.value!!.id
                     ).activityType())
@@ -49,7 +49,7 @@ class CouponVM : BaseViewModel() {
             onRequest = {
                 activityShopList.value =
                     (JHCouponActivity(
-                        enable = true,
+                        isEnabled = true,
                         storeId = GlobalData.accountData.value!!.id
                     ).activityShop(page))
             }
@@ -117,8 +117,8 @@ class CouponVM : BaseViewModel() {
                 receiveUseList.value =
                     (JHCouponActivity(
                         couponId = id,
-                        startDate = Constants.TIME_DATA_START,
-                        endDate = Constants.TIME_DATA_END,
+                        startTime = Constants.TIME_DATA_START,
+                        endTime = Constants.TIME_DATA_END,
                         isNew = "true"
                     ).receiveUseList(page))
             }

@@ -56,7 +56,7 @@ class EditUserInfoVM : BaseUploadVM() {
 
     fun updateWechat(wechatInfo:WechatAuthInfo){
         var wechatlogin:UserOpen?=userInfo?.run {
-            UserOpen(userId = userInfo.id, sourceType = 30, openid = wechatInfo.openid, unionid = wechatInfo.unionid)
+            UserOpen(userId = userInfo.id, sourceType = 30, openId = wechatInfo.openid, unionId = wechatInfo.unionid)
         }
         if (wechatlogin != null) {
             rxHttpRequest {

@@ -73,7 +73,7 @@ class MainVM:BaseViewModel(){
     fun getHomeBannerList(){
         rxHttpRequest<ApiPagerResponse<LJAdvertising>, MainVM>(this){
             onRequest = {
-                homeBannerData.value = LJAdvertising(locationType = 1006).list(1)
+                homeBannerData.value = LJAdvertising(position = 1006).list(1)
             }
             requestCode = LJAdvertising().requestListUrl()
             loadingType = 0
@@ -88,11 +88,11 @@ class MainVM:BaseViewModel(){
             //请求
             onRequest = {
                 recommendList.value = JHLine(
-                    lineStartTime = startTime,
-                    lineEndTime=endTime,
+                    startTime = startTime,
+                    endTime=endTime,
                     pageSize = 11,
                     isIndex = true,
-                    isSend = GlobalData.isSend,
+                    send = GlobalData.isSend,
                 ).recommendList(page)
             }
             requestCode = "product/api/v1/line/recommendList"
@@ -107,8 +107,8 @@ class MainVM:BaseViewModel(){
         rxHttpRequest<JHLine, MainVM>(this){
             onRequest = {
                 homeSpecial.value = JHLine(
-                    lineEndTime = endTime,
-                    lineStartTime = startTime
+                    endTime = endTime,
+                    startTime = startTime
                 ).homeSpecial(page)
             }
             requestCode = "product/api/v1/line/homeSpecial"
@@ -122,8 +122,8 @@ class MainVM:BaseViewModel(){
         rxHttpRequest<JHLine, MainVM>(this){
             onRequest = {
                 homeLongRent.value = JHLine(
-                    lineEndTime = endTime,
-                    lineStartTime = startTime).homeLongRent(page)
+                    endTime = endTime,
+                    startTime = startTime).homeLongRent(page)
             }
             requestCode = "product/api/v1/line/homeLongRent"
             loadingType = 0

@@ -108,7 +108,7 @@ class OrderDetailVM : BaseViewModel() {
             onRequest = {
                 orderUpdate.value = LJOrder(
                     orderId = id,
-                    orderStatus = status
+                    status = status
                 ).update()
             }
             loadingType = 1

@@ -72,7 +72,7 @@ class OrderVM : BaseUploadVM() {
         rxHttpRequest {
             requestCode = "order/api/v1/auth/pay/info/list"
             onRequest = {
-                Order(authOrderId = orderId, authPay = true).authPayInfoList().let {
+                Order(orderId = orderId, authPay = true).authPayInfoList().let {
                     authPayInfoList.value = it
                 }
             }
@@ -127,7 +127,7 @@ class OrderVM : BaseUploadVM() {
             // Without a loaded account this asks for the list with userId 0 instead of stopping.
             onRequest = {
                 Order(
-                    order = status,
+                    statuses = status,
                     userId = GlobalData.accountData.value?.id ?: 0,
                     orderDesc = true
                 ).list(page).let {
@@ -152,7 +152,7 @@ class OrderVM : BaseUploadVM() {
                 requestCode = Order().requestListUrl()
                 onRequest = {
                     Order(
-                        order = status,
+                        statuses = status,
                         shopId = shopId,
                         orderDesc = true
                     ).shopOrderList(page).let {

@@ -33,7 +33,7 @@ class SearchVM : BaseViewModel() {
                     startTime = Constants.TIME_DATA_START,
                     endTime = Constants.TIME_DATA_END,
                     filter = filter,
-                    isSend = GlobalData.isSend
+                    send = GlobalData.isSend
                 ).cusList(page)
             }
             loadingType = if (loadingXml) 2 else 0

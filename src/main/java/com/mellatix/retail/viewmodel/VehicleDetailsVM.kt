@@ -66,7 +66,7 @@ class VehicleDetailsVM : BaseViewModel() {
                 welfareCoupon.value = JHCouponActivity(
                     longRent = longRent,
                     modelIds = modelIds,
-                    beginTime = Constants.TIME_DATA_START,
+                    startTime = Constants.TIME_DATA_START,
                     endTime = Constants.TIME_DATA_END
                 ).welfareCoupon()
             }
@@ -161,7 +161,7 @@ class VehicleDetailsVM : BaseViewModel() {
                     isAsc = true,
                     isPage = true,
                     longRent = longRent,
-                    isTag = GlobalData.isSend
+                    send = GlobalData.isSend
                 ).lineModelList(1)
             }
             loadingType = 0

@@ -28,7 +28,7 @@ class VehicleLongRentalVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 longRentList.value =
-                    JHLine(startLeaseTime = startTime, endLeaseTime = endTime, isLongRent = true).longRentList(page)
+                    JHLine(startTime = startTime, endTime = endTime, longRent = true).longRentList(page)
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "product/api/v1/line/longRentList"

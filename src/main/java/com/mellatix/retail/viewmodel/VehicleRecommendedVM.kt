@@ -46,7 +46,7 @@ class VehicleRecommendedVM : BaseViewModel() {
         if (refresh) page = 1 else page++
         rxHttpRequest {
             onRequest = {
-                rightCarListData.value = ShopProductSku(adId = adType, begin = beginTime, end = endTime).list(page)
+                rightCarListData.value = ShopProductSku(adType = adType, beginTime = beginTime, endTime = endTime).list(page)
             }
             loadingType = 0
             requestCode = Product().requestListUrl()

@@ -31,7 +31,7 @@ class VehicleRentalTypeVM : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                recommendList.value = JHLine(serverTimeAt = startTime,serviceTimeEnd = endTime,recommendId = recommendId,isRecommend = true,isSend = GlobalData.isSend).recommendList(page)
+                recommendList.value = JHLine(startTime = startTime,endTime = endTime,recommendId = recommendId,isRecommend = true,send = GlobalData.isSend).recommendList(page)
             }
             requestCode = "product/api/v1/line/recommendList"
             this.loadingType = if (isNoData) 2 else 0
@@ -47,7 +47,7 @@ class VehicleRentalTypeVM : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                longRentList.value = JHLine(serverTimeAt = startTime,serviceTimeEnd = endTime,isRecommend = true).longRentList(page)
+                longRentList.value = JHLine(startTime = startTime,endTime = endTime,isRecommend = true).longRentList(page)
             }
             requestCode = "product/api/v1/line/longRentList"
             this.loadingType = if (loadingXml) 2 else 0

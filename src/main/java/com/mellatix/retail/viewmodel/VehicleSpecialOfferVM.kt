@@ -19,7 +19,7 @@ class VehicleSpecialOfferVM : BaseViewModel() {
         page = if (refresh) 1 else ++page
         rxHttpRequest {
             onRequest = {
-                listMinPriceData.value = ShopProductSku(status = beginTime, brandId = endTime, isSpecial = false).listMinPrice(page)
+                listMinPriceData.value = ShopProductSku(beginTime = beginTime, endTime = endTime, isSpecial = false).listMinPrice(page)
             }
             loadingType = 0
             requestCode = Product().requestListUrl()

@@ -86,7 +86,7 @@ class VerificationPhoneVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 if (isRegister.get()) {
-                    userAuth = LJUserAuth(registerType = loginType.get(), code = code.get(), password = pwdMd5, unionId = wechatInfo.unionid, openId = wechatInfo.openid, userName = phone, phone = phone).register()
+                    userAuth = LJUserAuth(loginType = loginType.get(), code = code.get(), password = pwdMd5, unionId = wechatInfo.unionid, openId = wechatInfo.openid, userName = phone, phone = phone).register()
                 } else {
                     when (loginType.get()) {
                      30 ->userAuth = LJUserAuth(type = 30,code = wechatInfo.openid,unionId  =wechatInfo.unionid).login()
@@ -135,7 +135,7 @@ class VerificationPhoneVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val phone = AndroidUtil.PhoneDefaultFormat(userName.get())
-                LJSms(phone = phone, service = 3).send()
+                LJSms(phone = phone, type = 3).send()
             }
             loadingType = 0
             loadingMessage =  ""

@@ -25,6 +25,7 @@ data class LJAdvertising(var id: Int = 0,
                   var remark: String = "",
 
                   var sortId: Int = 0,
+                  var position: Int? = null,//广告位
                          ) : BasicalReq<LJAdvertising>(), Parcelable {
 
   /**

@@ -27,6 +27,7 @@ data class Resource(
 
     // 不分页
     var noPaging: Boolean? = null,
+    var type: Int? = null, var isAsc: Boolean? = null, var isPage: Boolean? = null,//查询用
 ) : BasicalReq<Resource>(),
     Parcelable,
     Serializable {

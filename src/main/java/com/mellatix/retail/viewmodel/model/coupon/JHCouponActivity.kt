@@ -57,6 +57,9 @@ data class JHCouponActivity(
     var startTime: Int = 0,
     var endTime: Int = 0,
     var distanceSort: String? = null,
+    var storeId: Int? = null, var isNew: String? = null, var hot: Boolean? = null, var num: String? = null, var quantity: String? = null,//查询用
+    var orderState: String? = null, var hasNextPage: Boolean? = null, var nextPage: Int? = null,//查询用
+    var available: Boolean? = null, var longRentPrice: Boolean? = null, var adminId: Int? = null,//下单可用活动查询
 ) : CouponReq<JHCouponActivity>(), Serializable, Parcelable {
     /**
      * These are declared outside the primary constructor, so Parcelize does not write them to the

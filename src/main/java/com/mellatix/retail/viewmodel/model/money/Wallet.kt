@@ -30,7 +30,8 @@ data class Wallet(var id: Int = 0,
                   var updateTime: String = "",
                   var userBankAccount: String = "",
                   var detail: Boolean = false,
-                  var userBankType: Int = 0) : MoneyReq<Wallet>(), Parcelable {
+                  var userBankType: Int = 0,
+                  var shopId: Int? = null, var type: Int? = null) : MoneyReq<Wallet>(), Parcelable {
     override suspend fun info(): Wallet {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })
             .addAll(MapUtil.objectToMap(true,this))

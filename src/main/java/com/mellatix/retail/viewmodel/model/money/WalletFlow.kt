@@ -47,6 +47,7 @@ data class WalletFlow(
     // 银行类型
     var userBankType: Int = 0,
     var detail: Boolean? = null,
+    var flowType: Int? = null,//查询用
 ) : MoneyReq<WalletFlow>(), Parcelable {
     /**
      * Path segment shared by info, list, delete, update and add.

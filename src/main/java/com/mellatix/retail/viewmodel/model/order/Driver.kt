@@ -24,7 +24,8 @@ data class Driver(
    var status: Int = 0,
    var createTime:Int = 0,
    var updateTime:Int = 0,
-   var detail:Boolean?=null
+   var detail:Boolean?=null,
+   var uid:Int?=null, var search3:Boolean?=null, var drvAdminId:Int?=null, var excepts:Boolean?=null, var custUserId:Int?=null, var isManagerAction:Boolean?=null//查询用
 
 ):OrderReq<Driver>(), Parcelable {
 

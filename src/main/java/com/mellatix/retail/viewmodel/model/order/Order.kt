@@ -46,7 +46,8 @@ data class Order(
     var detail: Boolean = true,
     var send: Boolean? = null,
     var longRent: Boolean = false,           // 是否长租
-    var noPaging: Boolean? = null
+    var noPaging: Boolean? = null,
+    var orderDesc: Boolean? = null, var authPay: Boolean? = null, var isManagerAction: Boolean? = null//查询用
 
     ) : OrderReq<Order>(), Parcelable
 {

@@ -33,7 +33,8 @@ data class Attribute(
     var createTime: Int = 0, //创建时间
 
     var detail: Boolean? = null,//是否获取详细信息
-    var noPaging: Boolean? = null //列表是否分页
+    var noPaging: Boolean? = null, //列表是否分页
+    var deleteLogic: Boolean? = null, var isDisplay: Boolean? = null//查询用
 ) : ProductReq<Attribute>(), Parcelable {
 
 

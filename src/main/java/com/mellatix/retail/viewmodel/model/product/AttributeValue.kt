@@ -25,7 +25,8 @@ data class AttributeValue(var createTime: Int = 0,
                           var containColumns: String = "",
                           var updateTime: Int = 0,
                           var detail: Boolean? = null,
-                          var noPaging: Boolean? = null) : ProductReq<AttributeValue>() ,Parcelable{
+                          var noPaging: Boolean? = null,
+                          var fkAttributeId: Int? = null, var deleteLogic: Boolean? = null, var isDisplay: Boolean? = null) : ProductReq<AttributeValue>() ,Parcelable{
 
     /**
      * values and clickStatus are not written to the parcel, so an instance created from a parcel

@@ -21,7 +21,8 @@ data class JHBrand(
     var startTime: Int = 0,
     var endTime: Int = 0,
     var detail: Boolean? = null,
-    var noPaging: Boolean? = null
+    var noPaging: Boolean? = null,
+    var deleteLogic: Boolean? = null, var isDisplay: Boolean? = null//查询用
 ) :ProductReq<JHBrand>(), Parcelable {
 
     /**

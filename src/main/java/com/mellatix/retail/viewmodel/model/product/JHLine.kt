@@ -50,6 +50,7 @@ data class JHLine(
     var send: Boolean? = null,//是否配送
 
     var goodsId: Int = 0,//套餐商品id
+    var pageSize: Int? = null, var isIndex: Boolean? = null, var isRecommend: Boolean? = null, var filter: String? = null, var excepts: Boolean? = null,//查询用
 
     ) : ProductReq<JHLine>(), Parcelable, Serializable {
 

@@ -41,6 +41,7 @@ data class JHModel(
     var longRent: Boolean? = null,
     /** 是否已发送通知 */
     var send: Boolean? = null,
+    var isAsc: Boolean? = null, var isPage: Boolean? = null,//查询用
 ) : ProductReq<JHModel>(), Parcelable {
 
 

@@ -48,7 +48,8 @@ data class ShopProductSku(
     var detail: Boolean = true,
     var longRent: Boolean? = null, //长租
     var noPaging: Boolean? = null, //不分页
-    var couponLabel: Boolean? = null
+    var couponLabel: Boolean? = null,
+    var orderDesc: Boolean? = null, var orderSimilar: String? = null, var publishStatusList: String? = null, var skuNumber: String? = null, var searchString: String? = null, var isSpecial: Boolean? = null//查询用
 ): ProductReq<ShopProductSku>(), Parcelable, Serializable{
     /**
      * Properties declared in the body are not parcelled, so after a Parcel round trip product,
@@ -204,7 +205,7 @@ data class ShopProductSku(
      * treats null and "" alike, and the last step means the result is never null despite the
      * nullable return type.
      */
-    fun getCarName() : String? {
+    val carName : String? get() {
         var carName: String? = null
 
         if (null != product && null != product!!.productCategory) {
@@ -226,7 +227,7 @@ data class ShopProductSku(
 
     }
 
-    fun getCarImage(): String? {
+    val carImage: String? get() {
         // Falls back from the SKU image to the first product SKU, the category icon and the first resource
         var image: String? = productSku?.image
         if (TextUtils.isEmpty(image)) {

@@ -48,7 +48,8 @@ data class LJUser(
     var oldCode:String="",
     var unionId:String="",
     var username:String="",
-    var identityCardId:Int=0) : UpsReq<LJUser>(),Serializable,Parcelable{
+    var identityCardId:Int=0,
+    var isShop:Boolean?=null) : UpsReq<LJUser>(),Serializable,Parcelable{
 
     /**
      * Properties declared in the body are never written to the parcel. An LJUser passed through a

@@ -19,6 +19,7 @@ data class UserOpen(
     var username: String = "",
     var openId: String = "",
     var unionId: String = "",
+    var sourceType: Int? = null,
 ) : UpsReq<UserOpen>(), Serializable, Parcelable {
 
     override fun getModelName(): String? {
