@@ -10,6 +10,7 @@ import com.mellatix.retail.viewmodel.model.product.JHLine
 import com.mellatix.retail.viewmodel.model.product.Product
 import com.mellatix.retail.viewmodel.model.product.ProductListShop
 import com.mellatix.retail.viewmodel.model.product.SelectList
+import com.mellatix.retail.viewmodel.model.product.Vehicle
 import com.mellatix.retail.viewmodel.model.retail.JHOrderAuth
 import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.mellatix.retail.viewmodel.request.rxHttpRequest
@@ -32,6 +33,8 @@ class OrderDetailVM : BaseViewModel() {
     var servicesDetail = MutableLiveData<SelectList>()
     var orderUpdate = MutableLiveData<LJOrder>()
     var productListShop = MutableLiveData<List<ProductListShop>>()
+    var preAuthPayCheckInfo = MutableLiveData<List<AuthPay>>()
+    var volist = MutableLiveData<List<Vehicle>>()
 
     //查询冻结金额
     fun getAuthData(amount: Double, orderId: Int) {
@@ -44,6 +47,20 @@ class OrderDetailVM : BaseViewModel() {
             }
             loadingType = 0
             requestCode = ""
+        }
+    }
+
+    //去授权
+    fun getOrderAuth(orderId: Int) = getAuthData(0.0, orderId)
+
+    //查询预授权支付情况
+    fun getPreAuthPayCheckInfo(orderId: Int) {
+        rxHttpRequest {
+            onRequest = {
+                preAuthPayCheckInfo.value = Order(orderId = orderId, authPay = true).authPayInfoList()
+            }
+            loadingType = 1
+            requestCode = "preAuthPayCheckInfo"
         }
     }
 
@@ -85,7 +102,7 @@ class OrderDetailVM : BaseViewModel() {
                 articleInfo.value = Article(id).info()
             }
             loadingType = 0
-            requestCode = LJUser().requestInfoUrl()
+            requestCode = Article().requestInfoUrl()
         }
     }
 
@@ -123,7 +140,7 @@ class OrderDetailVM : BaseViewModel() {
                 productListShop.value = Product().listShop(shopId)
             }
             loadingType = 1
-            requestCode = LJOrder().requestUpdateUrl()
+            requestCode = "/shop/listShop"
         }
     }
 

@@ -52,8 +52,8 @@ class OrderVM : BaseUploadVM() {
             // holds null.
             onRequest = {
                     JHOrderAuth(
-                        rsId = GlobalData.accountData.value!!.id,
-                        serialNo = orderId,
+                        userId = GlobalData.accountData.value!!.id,
+                        orderId = orderId,
                         amount = amount
                     ).freezeSign().let {
                         orderAuth.value = it

@@ -19,5 +19,6 @@ data class AuthPay(
     var amount:Double= 0.0,
     var status:Int= 0,
     var createTime:String= "",
-   var updateTime:String = ""
+   var updateTime:String = "",
+   var ispay:Int = 0//是否已支付 1:是
    ):Parcelable,Serializable

@@ -63,6 +63,23 @@ data class Order(
     var goods : Goods?=null // 商品
     var vehicle : Vehicle ?= null // 车辆
 
+    // 订单详情页(OrderDetailActivity)读取的字段
+    var storeAddress: String? = null // 门店地址
+    var ladgeString: ArrayList<String> = arrayListOf() // 门店标签
+    var retailPrice: Double = 0.0 // 订单价格
+    var restimiteprice: Double = 0.0 // 里程费用 指导价
+    var deposit: Double = 0.0 // 租车押金
+    var mileageCharge: Double = 0.0 // 里程押金
+    var isFreeze: Boolean = false // 押金冻结中
+    var isFreeDeposit: Boolean = false // 已免押
+    var No: String? = null // 车牌号
+    var budget: ArrayList<OrderMonyItem>? = null // 订单明细
+    var goodsservices: ArrayList<OrderMonyItem>? = null // 增值服务
+    var ldrphone: String? = null; var ldrname: String? = null // 实际用车人
+    var mobile: String? = null; var linkman: String? = null // 下单联系人
+    var startMileage: String = "" // 起始里程
+    var backaddress: String? = null // 还车地址
+
     // Always non-null, so each getModelName()?.let below always produces a URL.
     override fun getModelName(): String? = "order"
 

@@ -30,6 +30,10 @@ data class Vehicle(var id: Int = 0, // 车辆ID
                    var createTime: Int = 0, // 创建时间
                    var updateTime: Int = 0) : Parcelable, Serializable{
 
+    var carName: String = "" // 品牌
+    var carModel: String = "" // 车型
+    var series: String = "" // 车辆等级
+
     /**
      * Naming the companion CREATOR exposes the static CREATOR field that Android looks up
      * reflectively to rebuild a Vehicle from a Parcel.
