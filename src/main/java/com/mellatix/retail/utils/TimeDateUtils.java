@@ -443,6 +443,17 @@ public class TimeDateUtils {
         return dd;
     }
     /**
+     * 带年份的 getDateString: yyyy年MM月dd日 HH:mm (time in seconds)
+     */
+    public static String getDateStringNY(long time) {
+        return getDateYMDString((int) time);
+    }
+
+    /** Current time in milliseconds. */
+    public static long getTimeStamp() {
+        return System.currentTimeMillis();
+    }
+    /**
      * 转 dd
      */
     public static String getDateDayString(int time) {
