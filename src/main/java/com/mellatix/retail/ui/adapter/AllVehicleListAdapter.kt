@@ -22,7 +22,7 @@ import com.mellatix.retail.viewmodel.model.product.SearchList
 /**
  *全车型列表
  */
-class AllVehicleListAdapter(data: ArrayList<SearchList>) : BaseQuickAdapter<SearchList, BaseViewHolder>(
+class AllVehicleListAdapter(data: ArrayList<SearchList> = arrayListOf()) : BaseQuickAdapter<SearchList, BaseViewHolder>(
     R.layout.item_all_vehicle_list, null
 ), LoadMoreModule {
     private var listCacheGoodsVehicle: ArrayList<JHLine> = ArrayList<JHLine>()
@@ -59,7 +59,7 @@ class AllVehicleListAdapter(data: ArrayList<SearchList>) : BaseQuickAdapter<Sear
                 if (this.couponAmount > 0.0) {
                     // Coupon per day: couponAmount 300 over betweenDay 3 gives 100, shown as
                     // "已减100". Any result of 1 or less shows "已减1".
-                    val coupon: Float = this.couponAmount.toFloat() / (this.goods!!.betweenDay)
+                    val coupon: Float = this.couponAmount.toFloat() / (this.goods!!.betweenDay.coerceAtLeast(1))
                     if (coupon > 1) {
                         holder.setText(
                             R.id.tvCouponContent,
@@ -91,7 +91,7 @@ class AllVehicleListAdapter(data: ArrayList<SearchList>) : BaseQuickAdapter<Sear
 
                         // Daily price after the coupon: price 900, coupon 300, betweenDay 3 gives
                         // 200. Results under 1 are shown as 1.
-                        val priceCoupon: Float = (this.goods!!.price.toFloat() - this.couponAmount.toFloat()) / (this.goods!!.betweenDay)
+                        val priceCoupon: Float = (this.goods!!.price.toFloat() - this.couponAmount.toFloat()) / (this.goods!!.betweenDay.coerceAtLeast(1))
                         if(priceCoupon < 1){
                             holder.setText(
                                 R.id.tvGoodsPrice,
@@ -122,7 +122,7 @@ class AllVehicleListAdapter(data: ArrayList<SearchList>) : BaseQuickAdapter<Sear
                         // shows 333.
                         holder.setText(
                             R.id.tvGoodsPrice,
-                            "${(this.goods!!.price.toInt() / this.goods!!.betweenDay)}"
+                            "${(this.goods!!.price.toInt() / this.goods!!.betweenDay.coerceAtLeast(1))}"
                         )
                     } else {
                         holder.setText(

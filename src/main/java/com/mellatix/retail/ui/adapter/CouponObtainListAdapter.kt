@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Binds one row of the coupon dialog list. Rows are recycled, so each visibility below is set both
  * ways for every item, or a row would keep the previous coupon's state.
  */
-class CouponObtainListAdapter (data: ArrayList<DtoCoupon>) :
+class CouponObtainListAdapter (data: ArrayList<DtoCoupon> = arrayListOf()) :
     BaseQuickAdapter<DtoCoupon,BaseViewHolder>(R.layout.item_coupon_dialog_list),
     LoadMoreModule{
 

@@ -39,7 +39,7 @@ class GoodsVehicleListAdapter(private val mContext: Context,private var mList: A
         if (mList[position].couponAmount>0.0){
             // Per-day coupon amount, e.g. couponAmount 300 over betweenDay 3 gives 100, shown as
             // "已减100". goods and betweenDay must be non-null here or this throws.
-            val money=mList[position].couponAmount.toFloat()/(mList[position].goods?.betweenDay)!!
+            val money=mList[position].couponAmount.toFloat()/(mList[position].goods?.betweenDay)!!.coerceAtLeast(1)
             // Anything not above 1, and the no-coupon branch, both show "已减1", so the shown amount
             // is never below 1.
             if (money>1){
@@ -58,7 +58,7 @@ class GoodsVehicleListAdapter(private val mContext: Context,private var mList: A
                 // Per-day price after the coupon, e.g. price 500, coupon 200, betweenDay 3 gives
                 // 100. A result under 1 is shown as "1".
                 val money=mList[position].goods!!.price.toFloat()-mList[position].couponAmount.toFloat()
-                val s= money!!/(mList[position].goods?.betweenDay)!!
+                val s= money!!/(mList[position].goods?.betweenDay)!!.coerceAtLeast(1)
                 if (s<1){ holder.tvGoodsPrice.text = "1"  }
                 else{  holder.tvGoodsPrice.text = s.toInt().toString()
                 }
@@ -69,7 +69,7 @@ class GoodsVehicleListAdapter(private val mContext: Context,private var mList: A
             if (mList[position].goods!!.price>0.0){
                 // The price is cut to a whole number before dividing, e.g. 500.9 becomes 500.
                 // goods and betweenDay must be non-null here.
-                holder.tvGoodsPrice.text = (mList[position].goods!!.price.toInt()/mList[position].goods?.betweenDay!!).toString()
+                holder.tvGoodsPrice.text = (mList[position].goods!!.price.toInt()/mList[position].goods?.betweenDay!!.coerceAtLeast(1)).toString()
             }else{
                 holder.tvGoodsPrice.text = "0"
             }

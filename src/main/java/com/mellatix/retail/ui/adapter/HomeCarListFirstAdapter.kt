@@ -14,7 +14,7 @@ import com.mellatix.retail.utils.GlideUtils
 import com.mellatix.retail.utils.LocationUtils
 import com.mellatix.retail.viewmodel.model.product.ShopProductSku
 
-class HomeCarListFirstAdapter(data: ArrayList<ShopProductSku>) :
+class HomeCarListFirstAdapter(data: ArrayList<ShopProductSku> = arrayListOf()) :
     BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_home_carlist), LoadMoreModule {
 
     init {

@@ -15,7 +15,7 @@ import java.util.ArrayList
 /**
  * 今日租了部分 适配器
  */
-class HomeCarListOtherAdapter(data: ArrayList<ShopProductSku>) : BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_home_carlist),
+class HomeCarListOtherAdapter(data: ArrayList<ShopProductSku> = arrayListOf()) : BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_home_carlist),
     LoadMoreModule {
 
     init {

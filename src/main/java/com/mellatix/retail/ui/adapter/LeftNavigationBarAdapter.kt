@@ -16,7 +16,7 @@ import java.util.ArrayList
  * Selection is drawn only from each item's clickStatus, so after changing flags the caller has to
  * refresh the affected rows.
  */
-class LeftNavigationBarAdapter(data: ArrayList<AttributeValue>) : BaseQuickAdapter<AttributeValue, BaseViewHolder>(R.layout.item_left_navigation_bar),
+class LeftNavigationBarAdapter(data: ArrayList<AttributeValue> = arrayListOf()) : BaseQuickAdapter<AttributeValue, BaseViewHolder>(R.layout.item_left_navigation_bar),
     LoadMoreModule {
     init {
         setNewInstance(data)

@@ -122,7 +122,7 @@ class LimitedTimeLowPriceAdapter(context: Context, data: ArrayList<JHLine>) :
             if (item.couponAmount > 0) {
                 // The coupon is spread per day: a coupon of 300 over 3 days gives 100.0, shown as
                 // "已减100". Any result of 1 or less shows "已减1".
-                val couponAmount = item.couponAmount.toFloat() / item.goods!!.betweenDay
+                val couponAmount = item.couponAmount.toFloat() / item.goods!!.betweenDay.coerceAtLeast(1)
 				if (couponAmount > 1){
 					holder.setText(
 						R.id.tvCouponContent, "已减${couponAmount.toInt()}"
@@ -140,7 +140,7 @@ class LimitedTimeLowPriceAdapter(context: Context, data: ArrayList<JHLine>) :
                     // Daily price after the coupon, with a floor of 1: price 500, coupon 200, 3
                     // days gives 100.
                     val price =
-                        (item.goods!!.price.toFloat() - item.couponAmount.toFloat()) / item.goods!!.betweenDay
+                        (item.goods!!.price.toFloat() - item.couponAmount.toFloat()) / item.goods!!.betweenDay.coerceAtLeast(1)
 					if (price < 1){
 						holder.setText(R.id.tvGoodsPrice, "1")
 					}else{
@@ -155,7 +155,7 @@ class LimitedTimeLowPriceAdapter(context: Context, data: ArrayList<JHLine>) :
                 if (item.goods!!.price > 0) {
                     // Integer division truncates: 500 / 3 shows 166.
                     holder.setText(R.id.tvGoodsPrice,
-                        (item.goods!!.price.toInt() / item.goods!!.betweenDay).toString()
+                        (item.goods!!.price.toInt() / item.goods!!.betweenDay.coerceAtLeast(1)).toString()
                     )
                 } else {
                     holder.setText(R.id.tvGoodsPrice, "0")

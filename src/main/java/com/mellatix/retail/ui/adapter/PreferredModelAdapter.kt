@@ -15,7 +15,7 @@ import com.mellatix.retail.viewmodel.model.product.Model
 /**
  * 优选车型排序适配器
  */
-class PreferredModelAdapter(data: ArrayList<JHLine>) :
+class PreferredModelAdapter(data: ArrayList<JHLine> = arrayListOf()) :
     BaseQuickAdapter<JHLine, BaseViewHolder>(R.layout.item_preferred_model), LoadMoreModule {
 
     init {
@@ -42,7 +42,7 @@ class PreferredModelAdapter(data: ArrayList<JHLine>) :
             if (item.couponAmount > (0).toDouble()) {
                 // Coupon amount spread over the rental days: 50 over 5 days shows "已减10", and 3
                 // over 5 gives 0.6, shown as "已减1". A result of 1 or less always shows 1.
-                var discount = item.couponAmount.toFloat() / item.goods!!.betweenDay
+                var discount = item.couponAmount.toFloat() / item.goods!!.betweenDay.coerceAtLeast(1)
                 if (discount > 1) {
                     holder.setText(R.id.tvCouponContent, "已减" + discount.toInt().toString())
                 } else {
@@ -58,7 +58,7 @@ class PreferredModelAdapter(data: ArrayList<JHLine>) :
                 if (item.goods!!.price > (0).toDouble()) {
                     // Per-day price after the coupon: (300 - 50) / 5 = 50. Below 1 it shows as 1,
                     // and a non-positive price shows 0.
-                    val day = (item.goods!!.price.toFloat() - item.couponAmount.toFloat()) / item.goods!!.betweenDay
+                    val day = (item.goods!!.price.toFloat() - item.couponAmount.toFloat()) / item.goods!!.betweenDay.coerceAtLeast(1)
                     if (day < 1) {
                         holder.setText(R.id.tvGoodsPrice, "1")
                     } else {
@@ -72,7 +72,7 @@ class PreferredModelAdapter(data: ArrayList<JHLine>) :
                 if (item.goods!!.price > (0).toDouble()) {
                     // The price is cut to whole units before dividing, so 299.9 over 5 days uses
                     // 299.
-                    val day = item.goods!!.price.toInt() / item.goods!!.betweenDay
+                    val day = item.goods!!.price.toInt() / item.goods!!.betweenDay.coerceAtLeast(1)
                     holder.setText(R.id.tvGoodsPrice, day.toString())
                 } else {
                     holder.setText(R.id.tvGoodsPrice, "0")

@@ -73,7 +73,7 @@ class SearchListAdapter : BaseQuickAdapter<JHLine, BaseViewHolder>,
                 // The coupon is spread over the rental days and truncated, e.g. 250 over 3 days
                 // gives 83.33, shown as "已减83". Results of 1 or less, and no coupon at all, show
                 // "已减1".
-                val amount = item.couponAmount.toFloat() / item.goods!!.betweenDay.toFloat()
+                val amount = item.couponAmount.toFloat() / item.goods!!.betweenDay.coerceAtLeast(1).toFloat()
                 if(amount>1){
                     holder.setText(R.id.tvCouponContent,"已减"+amount.toInt().toString())
                 }else{
@@ -89,7 +89,7 @@ class SearchListAdapter : BaseQuickAdapter<JHLine, BaseViewHolder>,
                 if (item.goods!!.price > 0){
                     // Per-day price after the coupon, e.g. (600 - 90) / 3 = 170. Anything below 1
                     // is shown as "1".
-                    val goodsPrice = (item.goods!!.price.toFloat()- item.couponAmount.toFloat()) / item.goods!!.betweenDay.toFloat()
+                    val goodsPrice = (item.goods!!.price.toFloat()- item.couponAmount.toFloat()) / item.goods!!.betweenDay.coerceAtLeast(1).toFloat()
                     if (goodsPrice<1){
                         holder.setText(R.id.tvGoodsPrice,"1")
                     }else{
@@ -103,7 +103,7 @@ class SearchListAdapter : BaseQuickAdapter<JHLine, BaseViewHolder>,
                 if (item.goods!!.price > 0){
                     // Without a coupon, the per-day price is the price divided by the days, e.g.
                     // 500 / 3 shows "166".
-                    holder.setText(R.id.tvGoodsPrice,((item.goods!!.price.toInt())/(item.goods!!.betweenDay)).toString())
+                    holder.setText(R.id.tvGoodsPrice,((item.goods!!.price.toInt())/(item.goods!!.betweenDay.coerceAtLeast(1))).toString())
                 }else{
                     holder.setText(R.id.tvGoodsPrice,"0")
                 }

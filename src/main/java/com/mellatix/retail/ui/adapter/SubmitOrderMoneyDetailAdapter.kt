@@ -11,7 +11,7 @@ import com.mellatix.retail.viewmodel.model.order.OrderMonyItem
 
 import java.util.ArrayList
 
-class SubmitOrderMoneyDetailAdapter(data: ArrayList<ArrayList<OrderMonyItem>>) :
+class SubmitOrderMoneyDetailAdapter(data: ArrayList<ArrayList<OrderMonyItem>> = arrayListOf()) :
     BaseQuickAdapter<ArrayList<OrderMonyItem>,
             BaseViewHolder>(R.layout.item_submit_order_money_detail), LoadMoreModule {
 

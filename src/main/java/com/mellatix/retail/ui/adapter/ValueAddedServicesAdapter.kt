@@ -13,7 +13,7 @@ import com.mellatix.retail.viewmodel.model.product.SelectList
 
 import java.util.ArrayList
 
-class ValueAddedServicesAdapter(data: ArrayList<SelectList>) :
+class ValueAddedServicesAdapter(data: ArrayList<SelectList> = arrayListOf()) :
     BaseQuickAdapter<SelectList, BaseViewHolder>(R.layout.item_value_added_services), LoadMoreModule {
 
     init {

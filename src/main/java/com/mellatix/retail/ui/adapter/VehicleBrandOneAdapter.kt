@@ -13,7 +13,7 @@ import com.mellatix.retail.R
 import com.mellatix.retail.utils.GlideUtils
 import com.mellatix.retail.viewmodel.model.product.JHBrand
 
-class VehicleBrandOneAdapter(data: ArrayList<JHBrand>) :
+class VehicleBrandOneAdapter(data: ArrayList<JHBrand> = arrayListOf()) :
     BaseQuickAdapter<JHBrand, BaseViewHolder>(R.layout.item_vehicle_brand_one),
     LoadMoreModule {
 

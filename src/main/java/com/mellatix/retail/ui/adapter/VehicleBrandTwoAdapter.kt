@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellatix.retail.R
 import com.mellatix.retail.viewmodel.model.product.JHBrand
 
-class VehicleBrandTwoAdapter(data: ArrayList<JHBrand>) :
+class VehicleBrandTwoAdapter(data: ArrayList<JHBrand> = arrayListOf()) :
     BaseQuickAdapter<JHBrand, BaseViewHolder>(R.layout.item_vehicle_brand_two),
     LoadMoreModule {
 

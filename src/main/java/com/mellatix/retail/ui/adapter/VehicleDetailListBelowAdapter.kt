@@ -69,11 +69,11 @@ class VehicleDetailListBelowAdapter(
                 // This is the per-day price after the coupon, truncated and never below 1. Price
                 // 500 and coupon 100 over 4 days gives 100. Price 100 and coupon 98 over 3 days
                 // gives 0.67, shown as 1.
-                if (((line.goods!!.price.toFloat() - line.couponAmount.toFloat()) / line.goods!!.betweenDay) < 1) {
+                if (((line.goods!!.price.toFloat() - line.couponAmount.toFloat()) / line.goods!!.betweenDay.coerceAtLeast(1)) < 1) {
                     holder.tvVehicleDetailListBelowPrice.text = "1"
                 } else {
                     holder.tvVehicleDetailListBelowPrice.text =
-                        ((line.goods!!.price.toFloat() - line.couponAmount.toFloat()) / line.goods!!.betweenDay).toInt().toString()
+                        ((line.goods!!.price.toFloat() - line.couponAmount.toFloat()) / line.goods!!.betweenDay.coerceAtLeast(1)).toInt().toString()
                 }
             else holder.tvVehicleDetailListBelowPrice.text = "0"
         } else {
@@ -82,7 +82,7 @@ class VehicleDetailListBelowAdapter(
             // Without a coupon, the price is cut to a whole number before dividing, with no floor
             // of 1. For example, 350.8 over 2 days shows 175.
             if (line.goods!!.price > 0) holder.tvVehicleDetailListBelowPrice.text =
-                (line.goods!!.price.toInt() / line.goods!!.betweenDay).toString()
+                (line.goods!!.price.toInt() / line.goods!!.betweenDay.coerceAtLeast(1)).toString()
             else holder.tvVehicleDetailListBelowPrice.text = "0"
         }
 
@@ -98,9 +98,9 @@ class VehicleDetailListBelowAdapter(
         // This is the saving per day, truncated but shown as at least 1, even when couponAmount is
         // zero. For example, 100 over 3 days shows 33, and 2 over 3 days shows 1.
         if(line.couponAmount>0){
-            if (((line.couponAmount).toFloat() / line.goods!!.betweenDay.toFloat()) >1) {
+            if (((line.couponAmount).toFloat() / line.goods!!.betweenDay.coerceAtLeast(1).toFloat()) >1) {
                 holder.tvCouponContent.text =
-                    "已减" + ((line.couponAmount).toFloat() / line.goods!!.betweenDay.toFloat()).toInt()
+                    "已减" + ((line.couponAmount).toFloat() / line.goods!!.betweenDay.coerceAtLeast(1).toFloat()).toInt()
             } else {
                 holder.tvCouponContent.text = "已减1"
             }

@@ -11,7 +11,7 @@ import com.mellatix.retail.viewmodel.AllModelBean
 /**
  * Sort options list. A check icon is shown only on the option whose clickStatus is true.
  */
-class VehicleFilterSortAdapter(data: ArrayList<AllModelBean>) :
+class VehicleFilterSortAdapter(data: ArrayList<AllModelBean> = arrayListOf()) :
     BaseQuickAdapter<AllModelBean, BaseViewHolder>(R.layout.item_vehicle_filter_sort,null),
     LoadMoreModule {
 

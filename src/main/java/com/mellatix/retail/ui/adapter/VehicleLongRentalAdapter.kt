@@ -25,8 +25,8 @@ class VehicleLongRentalAdapter(data: ArrayList<JHLine>, isRentTime: Boolean) :
     }
 
     /**
-     * Every step runs inside one try. If a null line or goods hits `!!`, or betweenDay is 0 in the
-     * integer division, the exception is printed and the later views keep their recycled values.
+     * Every step runs inside one try. If a null line or goods hits `!!` (betweenDay 0, two hours, divides as
+     * one day), the exception is printed and the later views keep their recycled values.
      */
     override fun convert(holder: BaseViewHolder, item: JHLine) {
         try {
@@ -57,7 +57,7 @@ class VehicleLongRentalAdapter(data: ArrayList<JHLine>, isRentTime: Boolean) :
             // The discount is shown per day as couponAmount / betweenDay, truncated: 500 / 7 =
             // 71.4 gives "已减71". A daily value of 1.x or less, or no coupon at all, shows "已减1".
             if (item.couponAmount > 0) {
-                var money = item.couponAmount.toFloat() /item.goods!!.betweenDay
+                var money = item.couponAmount.toFloat() /item.goods!!.betweenDay.coerceAtLeast(1)
                 if (money.toInt() > 1) {
                     holder.setText(R.id.tvCouponContent, "已减" + money.toInt())
                 } else {
@@ -73,7 +73,7 @@ class VehicleLongRentalAdapter(data: ArrayList<JHLine>, isRentTime: Boolean) :
                 holder.setGone(R.id.llAvailableCouponLabel, false)
                 if (item.goods!!.price > 0) {
                     var money = item.goods!!.price.toFloat() - item.couponAmount.toFloat()
-                    money = money /item.goods!!.betweenDay
+                    money = money /item.goods!!.betweenDay.coerceAtLeast(1)
                     if (money < 1) {
                         holder.setText(R.id.tvGoodsPrice, "1")
                     } else {
@@ -87,7 +87,7 @@ class VehicleLongRentalAdapter(data: ArrayList<JHLine>, isRentTime: Boolean) :
                 if (item.goods!!.price > 0) {
                     // The price is truncated to Int before the integer division, so 705.9 over 7
                     // days gives 705 / 7 = 100.
-                    holder.setText(R.id.tvGoodsPrice, (item.goods!!.price.toInt()/item.goods!!.betweenDay).toString())
+                    holder.setText(R.id.tvGoodsPrice, (item.goods!!.price.toInt()/item.goods!!.betweenDay.coerceAtLeast(1)).toString())
                 } else {
                     holder.setText(R.id.tvGoodsPrice, "0")
                 }

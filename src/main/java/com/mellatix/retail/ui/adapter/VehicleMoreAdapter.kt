@@ -11,7 +11,7 @@ import com.mellatix.retail.viewmodel.model.product.Attribute
 /**
  * Each row is one attribute group with its values in a nested three-column grid.
  */
-class VehicleMoreAdapter(data: ArrayList<Attribute>) :
+class VehicleMoreAdapter(data: ArrayList<Attribute> = arrayListOf()) :
     BaseQuickAdapter<Attribute, BaseViewHolder>(R.layout.item_filter_vehicle_more,null),
     LoadMoreModule {
     private var mVehicleMoreTwoAdapter: VehicleMoreTwoAdapter? = null

@@ -11,7 +11,7 @@ import com.mellatix.retail.viewmodel.model.product.Attribute
 /**
  * Left column of group names. Only the item whose clickStatus is true gets the highlighted style.
  */
-class VehicleMoreLeftAdapter(data: ArrayList<Attribute>) :
+class VehicleMoreLeftAdapter(data: ArrayList<Attribute> = arrayListOf()) :
     BaseQuickAdapter<Attribute, BaseViewHolder>(R.layout.item_filter_vehicle_more_left,null),
     LoadMoreModule {
 

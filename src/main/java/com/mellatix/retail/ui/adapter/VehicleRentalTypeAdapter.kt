@@ -80,7 +80,7 @@ class VehicleRentalTypeAdapter(data: ArrayList<JHLine>) :
                var lastMoney = 0
                 // Per-day coupon amount, cut to a whole number. For example, 250 over 3 days is
                 // 83.33, shown as 83. A result of 1 or less shows "已减1".
-                lastMoney = item.couponAmount.toFloat().div(item.goods!!.betweenDay!!).toInt()
+                lastMoney = item.couponAmount.toFloat().div(item.goods!!.betweenDay!!.coerceAtLeast(1)).toInt()
                 if (lastMoney > 1 ){
                     holder.setText(R.id.tvCouponContent,"已减"+lastMoney.toString())
                 }else{
@@ -98,7 +98,7 @@ class VehicleRentalTypeAdapter(data: ArrayList<JHLine>) :
                      // Per-day price after the coupon, with a floor of 1. For example, (600 − 100)
                      // / 5 days = 100. A coupon larger than the price gives a negative value,
                      // which shows 1.
-                     var lastRentalAmount: Float = item.goods!!.price.toFloat().minus(item.couponAmount.toFloat()).div(item.goods!!.betweenDay!!)
+                     var lastRentalAmount: Float = item.goods!!.price.toFloat().minus(item.couponAmount.toFloat()).div(item.goods!!.betweenDay!!.coerceAtLeast(1))
                      if (lastRentalAmount < 1){
                          holder.setText(R.id.tvGoodsPrice,"1")
                      }else{
@@ -112,7 +112,7 @@ class VehicleRentalTypeAdapter(data: ArrayList<JHLine>) :
                 if(item.goods!!.price > 0 ){
                     // Without a coupon, the price is cut to a whole number before it is divided by
                     // the days.
-                    holder.setText(R.id.tvGoodsPrice,(item.goods!!.price.toInt().div(item.goods!!.betweenDay!!)).toString())
+                    holder.setText(R.id.tvGoodsPrice,(item.goods!!.price.toInt().div(item.goods!!.betweenDay!!.coerceAtLeast(1))).toString())
                 }else{
                     holder.setText(R.id.tvGoodsPrice,"0")
                 }
