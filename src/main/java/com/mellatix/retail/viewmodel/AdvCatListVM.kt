@@ -20,7 +20,7 @@ class AdvCatListVM : BaseViewModel() {
     var page = 1
 
     fun getOrderPeriodList() {
-        rxHttpRequest(this){
+        rxHttpRequest {
             onRequest= {
                 orderPeriodData.value = Order().orderPeriod()
             }
@@ -39,7 +39,7 @@ class AdvCatListVM : BaseViewModel() {
         } else {
             page += 1
         }
-        rxHttpRequest(this){
+        rxHttpRequest {
             onRequest= {
                 rightCarListData.value = ShopProductSku(beginTime = beginTime, endTime = endTime, adType = adType).list(page)
             }

@@ -55,7 +55,7 @@ class BindAlipayVM : BaseViewModel() {
 
             onRequest = {
                 val bank = Bank(id = GlobalData.accountData.value!!.id)
-                val bankList = bank.list1<Bank>(1)
+                val bankList = bank.list1(1)
                 if (bankList != null && bankList.size > 0) {
                     // Only the first record is used; an empty or null list leaves the fields and
                     // userBankLast unchanged.

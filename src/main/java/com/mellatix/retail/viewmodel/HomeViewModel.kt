@@ -65,10 +65,10 @@ class HomeViewModel : BaseViewModel() {
                 try{
                     // The !! throws when no account is loaded. That exception, or any failure of
                     // this request, goes to the catch below.
-                    activityHome.value=JHCouponActivity(hot = true,userId = GlobalData.accountData.value!!.id,status = 1).activityHome()
+                    activityHome.value=JHCouponActivity(hot = true,userId = GlobalData.accountData.value!!.id,status = "1").activityHome()
                 }catch (ex:Exception){
                     //没有账号数据或请求失败时，不带用户ID重新请求
-                    activityHome.value=JHCouponActivity(hot = true,status = 1).activityHome()
+                    activityHome.value=JHCouponActivity(hot = true,status = "1").activityHome()
                 }
             }
             loadingType = 0

@@ -33,7 +33,7 @@ class MainVM:BaseViewModel(){
      * 领取优惠券
      */
     fun getReceiveAdd(couponId: Int, activityId:Int)  {
-        rxHttpRequest<JHCouponActivity, MainVM>(this) {
+        rxHttpRequest {
             // Needs a logged-in account, since the `!!` on accountData throws when it is null.
             onRequest = {
                 receiveAdd.value = JHCouponActivity(orderState = "1",userId =  GlobalData.accountData.value!!.id,couponId = couponId,activityId = activityId).receiveAdd()
@@ -46,7 +46,7 @@ class MainVM:BaseViewModel(){
      * 首页活动列表，未登录时不带用户id
      */
     fun getCouponActivityList()  {
-        rxHttpRequest<List<JHCouponActivity>, MainVM>(this) {
+        rxHttpRequest {
             onRequest = {
                 try {
                     // With no logged-in account the `!!` throws, and the catch repeats the request
@@ -62,7 +62,7 @@ class MainVM:BaseViewModel(){
         }
     }
     fun getVersionInfo(){
-        rxHttpRequest<Version, MainVM>(this){
+        rxHttpRequest {
             onRequest = {
                 infoVersion.value = Version(type = 3).info()
             }
@@ -71,7 +71,7 @@ class MainVM:BaseViewModel(){
         }
     }
     fun getHomeBannerList(){
-        rxHttpRequest<ApiPagerResponse<LJAdvertising>, MainVM>(this){
+        rxHttpRequest {
             onRequest = {
                 homeBannerData.value = LJAdvertising(position = 1006).list(1)
             }
@@ -84,7 +84,7 @@ class MainVM:BaseViewModel(){
         // Refresh resets to the first page. Otherwise the page advances before the request is
         // sent, and it stays advanced even if the request fails.
         if(refresh){ page=1 }else{ page++ }
-        rxHttpRequest<List<JHLine>, MainVM>(this) {
+        rxHttpRequest {
             //请求
             onRequest = {
                 recommendList.value = JHLine(
@@ -104,7 +104,7 @@ class MainVM:BaseViewModel(){
     fun getHomeSpecial(startTime: Int, endTime: Int){
         // Passes the shared page counter, so the page sent here is whatever the last
         // getRecommendList call left.
-        rxHttpRequest<JHLine, MainVM>(this){
+        rxHttpRequest {
             onRequest = {
                 homeSpecial.value = JHLine(
                     endTime = endTime,
@@ -119,7 +119,7 @@ class MainVM:BaseViewModel(){
     fun getHomeLongRent(startTime: Int, endTime: Int){
         // Passes the shared page counter, so the page sent here is whatever the last
         // getRecommendList call left.
-        rxHttpRequest<JHLine, MainVM>(this){
+        rxHttpRequest {
             onRequest = {
                 homeLongRent.value = JHLine(
                     endTime = endTime,
@@ -132,7 +132,7 @@ class MainVM:BaseViewModel(){
 
     //首页精选的活动优惠券
     fun getActivityCouponHomeSpecial(mCouponList:JHCouponActivity){
-        rxHttpRequest<List<JHCouponActivity>, MainVM>(this){
+        rxHttpRequest {
             onRequest = {
                 activityCouponHomeSpecial.value = mCouponList.activityCoupon()
             }
@@ -144,7 +144,7 @@ class MainVM:BaseViewModel(){
     fun getActivityCouponRecommendList(mCouponList:JHCouponActivity){
         // Uses the same endpoint as getActivityCouponHomeSpecial but posts to its own LiveData, so
         // the two sections' results do not overwrite each other.
-        rxHttpRequest<List<JHCouponActivity>, MainVM>(this){
+        rxHttpRequest {
             onRequest = {
                 activityCouponRecommendList.value = mCouponList.activityCoupon()
             }
@@ -154,7 +154,7 @@ class MainVM:BaseViewModel(){
     }
     //通知列表
     fun getNotification_2() {
-        rxHttpRequest<List<Notification>, MainVM>(this) {
+        rxHttpRequest {
             //请求
             onRequest = {
                 notification.value = Notify().notification()

@@ -17,7 +17,7 @@ class MessageVM : BaseViewModel() {
     var taskListUpdata = MutableLiveData<Notify>()
 
     fun getNotification_2() {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = { notification.value = Notify().notification() }
             loadingType = 0
             requestCode = "notify/notification"
@@ -25,7 +25,7 @@ class MessageVM : BaseViewModel() {
     }
 
     fun getReadNotify(type: Int) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = { readNotify.value = Notify(type = type).readNotify() }
             loadingType = 0
             requestCode = "notify/readNotify"
@@ -39,7 +39,7 @@ class MessageVM : BaseViewModel() {
         } else {
             page++
         }
-        rxHttpRequest(this) {
+        rxHttpRequest {
             // The lambda reads the page property when it runs, so it uses the value just set
             // above.
             onRequest = { notifyList.value = Notify(type = type).notifyList(page) }
@@ -55,7 +55,7 @@ class MessageVM : BaseViewModel() {
      * nor changed.
      */
     fun getList(page: Int, loadingXml: Boolean = false) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = { taskListData.value = Notify().list(page) }
             loadingType = if (loadingXml) 2 else 0
             requestCode = Notify().requestListUrl()
@@ -63,7 +63,7 @@ class MessageVM : BaseViewModel() {
     }
 
     fun getNotifyUpdata(notify: Notify) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             // The given notify is what gets updated; a new Notify only supplies the request code.
             onRequest = { taskListUpdata.value = notify.update() }
             loadingType = 0

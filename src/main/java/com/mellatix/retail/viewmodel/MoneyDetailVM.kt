@@ -25,7 +25,7 @@ class MoneyDetailVM : BaseViewModel() {
     fun getWalletInfo(detail: Boolean) {
         // With no shop id, no request is made and walletInfo keeps its old value.
         GlobalData.myShopId?.let { shopId ->
-            rxHttpRequest(this@MoneyDetailVM) {
+            rxHttpRequest {
                 onRequest = {
                     walletInfo.value = Wallet(
                         shopId = shopId,
@@ -44,7 +44,7 @@ class MoneyDetailVM : BaseViewModel() {
     fun getWalletFlowAllData(refresh: Boolean, loadingXml: Boolean = false) {
         // Refresh restarts at page 1; otherwise the page advances, e.g. page 3 loads page 4.
         page = if (refresh) 1 else page + 1
-        rxHttpRequest(this@MoneyDetailVM) {
+        rxHttpRequest {
             onRequest = {
                 walletFlowAllData.value = walletInfo.value?.let {
                     WalletFlow(walletId = it.id).list(page)
@@ -61,7 +61,7 @@ class MoneyDetailVM : BaseViewModel() {
      */
     fun getWalletFlowList(refresh: Boolean, loadingXml: Boolean = false) {
         page = if (refresh) 1 else page + 1
-        rxHttpRequest(this@MoneyDetailVM) {
+        rxHttpRequest {
             onRequest = {
                 walletFlowListData.value = walletInfo.value?.let {
                     WalletFlow(

@@ -14,7 +14,7 @@ class PayVM : BaseViewModel() {
     * observers.
     */
    fun doPay(orderId: Int, payWay: Int, walletId: Int) {
-      rxHttpRequest(this) {
+      rxHttpRequest {
          onRequest = {
             payInfo.value = JHOrder(walletId = walletId, id = orderId, payWay = payWay).pay()
          }

@@ -25,7 +25,7 @@ class SearchVM : BaseViewModel() {
         } else {
             page++
         }
-        rxHttpRequest<ApiPagerResponse<JHLine>> {
+        rxHttpRequest {
             // cusList receives the page number already updated above, so a load-more asks for the
             // next page.
             onRequest = {
@@ -48,7 +48,7 @@ class SearchVM : BaseViewModel() {
      * 获取商家优惠券活动推荐列表    mCouponList:  商家优惠券活动推荐列表数据
      */
     fun getActivityCouponRecommendList(mCouponList: JHCouponActivity){
-        rxHttpRequest<MutableList<JHCouponActivity>> {
+        rxHttpRequest {
             onRequest = {
                 activityCouponRecommendList.value = mCouponList.activityCoupon()
             }

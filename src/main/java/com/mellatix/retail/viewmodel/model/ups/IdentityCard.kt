@@ -31,6 +31,8 @@ data class IdentityCard(
 ) : UpsReq<IdentityCard>(), Parcelable {
     var face: Face? = null
     var back: Face? = null
+    var faceData: FaceData? = null
+    var backData: FaceData? = null
 
     /**
      * Reads must follow writeToParcel's order exactly (the Int comes third). Each !! holds because
