@@ -76,7 +76,7 @@ class AuthenticationVM : BaseListVM<IdentityCard>() {
         DialogUtils.MMDialogStytle(activity, R.layout.dialog_voice_upload_load)
 
         uploadLocalMedias("certificate_", images, object : OssCallback {
-            override fun onSuccess(list: MutableList<String>) {
+            override fun onSuccess(list: List<String>) {
                 // This closes the dialog opened before the upload, on success and on failure
                 // alike.
                 DialogUtils.mDialog.dismiss()
