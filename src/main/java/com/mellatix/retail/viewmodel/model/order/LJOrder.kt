@@ -96,14 +96,14 @@ data class LJOrder(
      * Every request sends this object's own fields as parameters, so set the filter or identifying
      * fields before calling.
      */
-    override suspend fun info(): LJOrder? {
+    override suspend fun info(): LJOrder {
         return RxHttp.get(getModelName()?.let { NetUrl.urlInfo(getHostName(), it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<LJOrder>() {})
             .await()
     }
 
-    override suspend fun list(page:Int): ApiPagerResponse<LJOrder>? {
+    override suspend fun list(page:Int): ApiPagerResponse<LJOrder> {
         return RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it, page) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ApiPagerResponse<LJOrder>>() {})
@@ -145,21 +145,21 @@ data class LJOrder(
             .await()
     }
 
-    override suspend fun delete(): LJOrder? {
+    override suspend fun delete(): LJOrder {
         return RxHttp.get(getModelName()?.let { NetUrl.urlDelete(getHostName(), it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<LJOrder>() {})
             .await()
     }
 
-    override suspend fun update(): LJOrder? {
+    override suspend fun update(): LJOrder {
         return RxHttp.postJson(getModelName()?.let { NetUrl.urlUpdate(getHostName(), it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<LJOrder>() {})
             .await()
     }
 
-    override suspend fun add(): LJOrder? {
+    override suspend fun add(): LJOrder {
         return RxHttp.postJson(getModelName()?.let { NetUrl.urlAdd(getHostName(), it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<LJOrder>() {})

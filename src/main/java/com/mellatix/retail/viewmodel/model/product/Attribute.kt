@@ -53,7 +53,7 @@ data class Attribute(
     var attributeList: ArrayList<Attribute>? = null //属性值 列表
 
 
-    override suspend fun list(page: Int): ApiPagerResponse<Attribute>? {
+    override suspend fun list(page: Int): ApiPagerResponse<Attribute> {
 
         val url = getModelName()?.let { NetUrl.urlList(getHostName(), it, page) }
         return RxHttp.get(url).addAll(MapUtil.objectToMap(true, this)).toParser(object : ResponseParser<ApiPagerResponse<Attribute>>() {}).await()

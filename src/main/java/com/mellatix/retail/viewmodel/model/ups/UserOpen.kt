@@ -29,35 +29,35 @@ data class UserOpen(
     /**
      * Info, list and delete send this object's fields with GET; update and add post them as JSON.
      */
-    override suspend fun info(): UserOpen? {
+    override suspend fun info(): UserOpen {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<UserOpen>(UserOpenInfoParser())
             .await()
     }
 
-    override suspend fun list(page: Int): ApiPagerResponse<UserOpen>? {
+    override suspend fun list(page: Int): ApiPagerResponse<UserOpen> {
         return RxHttp.get(modelName?.let { NetUrl.urlList(hostName, it, page) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<ApiPagerResponse<UserOpen>>(UserOpenListParser())
             .await()
     }
 
-    override suspend fun delete(): UserOpen? {
+    override suspend fun delete(): UserOpen {
         return RxHttp.get(modelName?.let { NetUrl.urlDelete(hostName, it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<UserOpen>(UserOpenDeleteParser())
             .await()
     }
 
-    override suspend fun update(): UserOpen? {
+    override suspend fun update(): UserOpen {
         return RxHttp.postJson(modelName?.let { NetUrl.urlUpdate(hostName, it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<UserOpen>(UserOpenUpdateParser())
             .await()
     }
 
-    override suspend fun add(): UserOpen? {
+    override suspend fun add(): UserOpen {
         return RxHttp.postJson(modelName?.let { NetUrl.urlAdd(hostName, it) })
             .addAll(MapUtil.objectToMap(true, this))
             .toParser<UserOpen>(UserOpenAddParser())
