@@ -55,8 +55,8 @@ class AllVehicleListVM:BaseViewModel() {
         rxHttpRequest {
 
             onRequest = {
-                receiveAdd.value=JHCouponActivity(fkCouponId = couponId, type =1.toString()
-                    , fkActivityId = activityId, fkUserId = GlobalData.accountData.value!!.id).receiveAdd()
+                receiveAdd.value=JHCouponActivity(couponId = couponId, type =1
+                    , activityId = activityId, userId = GlobalData.accountData.value!!.id).receiveAdd()
 
             }
             loadingType= 0
@@ -69,10 +69,10 @@ class AllVehicleListVM:BaseViewModel() {
     }
 
 
-    fun getWelfareCoupon(){
+    fun getWelfareCoupon_2(){
         rxHttpRequest {
             onRequest = {
-            welfareCoupon.value=JHCouponActivity(beginTime = Constants.TIME_DATA_START,
+            welfareCoupon.value=JHCouponActivity(startTime = Constants.TIME_DATA_START,
                 endTime = Constants.TIME_DATA_END).welfareCoupon()
             }
             loadingType= 0
@@ -81,12 +81,12 @@ class AllVehicleListVM:BaseViewModel() {
 
     }
 
-    fun getListBrand(){
+    fun getListBrand_2(){
 
         rxHttpRequest {
 
             onRequest = {
-                listBrand.value=JHBrand(beginTime = Constants.TIME_DATA_START,endTime = Constants.TIME_DATA_END
+                listBrand.value=JHBrand(startTime = Constants.TIME_DATA_START,endTime = Constants.TIME_DATA_END
                     ,deleteLogic=true,isDisplay = true).listData(1)
 
             }
@@ -120,7 +120,7 @@ class AllVehicleListVM:BaseViewModel() {
 
 
 
-    fun getListAttributeValue(){
+    fun getListAttributeValue_2(){
 
         rxHttpRequest {
 

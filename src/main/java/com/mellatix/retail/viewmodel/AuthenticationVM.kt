@@ -76,7 +76,7 @@ class AuthenticationVM : BaseListVM<IdentityCard>() {
         DialogUtils.MMDialogStytle(activity, R.layout.dialog_voice_upload_load)
 
         uploadLocalMedias("certificate_", images, object : OssCallback {
-            override fun onSuccess(list: MutableList<String>) {
+            override fun onSuccess(list: List<String>) {
                 // This closes the dialog opened before the upload, on success and on failure
                 // alike.
                 DialogUtils.mDialog.dismiss()
@@ -103,7 +103,7 @@ class AuthenticationVM : BaseListVM<IdentityCard>() {
         rxHttpRequest {
             onRequest = {
                 val phoneStr = AndroidUtil.PhoneDefaultFormat(phone)
-                LJSms(phone = phoneStr, msgType = msgType).send()
+                LJSms(phone = phoneStr, type = msgType).send()
             }
             loadingType = 0
             loadingMessage = ""

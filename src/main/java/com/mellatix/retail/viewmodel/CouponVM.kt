@@ -18,13 +18,13 @@ class CouponVM : BaseViewModel() {
 
     // Renamed on the JVM side so it does not clash with the activityTypeList getter
     @JvmName("getActivityTypeList_2")
-    fun getActivityTypeList() {
+    fun getActivityTypeList_2() {
         this.rxHttpRequest {
             // The store id is read with !!, so this throws if no account data has been set yet.
             onRequest = {
                 activityTypeList.value =
                     (JHCouponActivity(
-                        enable = true,
+                        isEnabled = true,
                         type = 2,
                         storeId = GlobalData.accountData.value!!.id
                     ).activityType())
@@ -49,7 +49,7 @@ class CouponVM : BaseViewModel() {
             onRequest = {
                 activityShopList.value =
                     (JHCouponActivity(
-                        enable = true,
+                        isEnabled = true,
                         storeId = GlobalData.accountData.value!!.id
                     ).activityShop(page))
             }
@@ -104,8 +104,8 @@ class CouponVM : BaseViewModel() {
     }
 
     var receiveUseList = SingleLiveEvent<ApiPagerResponse<ProductGroup>>()
-    fun getReceiveUseList(refresh: Boolean, couponId: Int, loadingXml: Boolean = false) {
-        if (refresh) {
+    fun getReceiveUseList(curr: Boolean, id: Int, loadingXml: Boolean = false) {
+        if (curr) {
             page = 1
         } else {
             page++
@@ -116,16 +116,16 @@ class CouponVM : BaseViewModel() {
             onRequest = {
                 receiveUseList.value =
                     (JHCouponActivity(
-                        couponId = couponId,
-                        startDate = Constants.TIME_DATA_START,
-                        endDate = Constants.TIME_DATA_END,
+                        couponId = id,
+                        startTime = Constants.TIME_DATA_START,
+                        endTime = Constants.TIME_DATA_END,
                         isNew = "true"
                     ).receiveUseList(page))
             }
             loadingType =
                 if (loadingXml) 2 else 0
             requestCode = "coupon/receive/useList"
-            refreshRequest = refresh
+            refreshRequest = curr
         }
     }
 }

@@ -33,7 +33,8 @@ data class Attribute(
     var createTime: Int = 0, //创建时间
 
     var detail: Boolean? = null,//是否获取详细信息
-    var noPaging: Boolean? = null //列表是否分页
+    var noPaging: Boolean? = null, //列表是否分页
+    var deleteLogic: Boolean? = null, var isDisplay: Boolean? = null//查询用
 ) : ProductReq<Attribute>(), Parcelable {
 
 
@@ -52,7 +53,7 @@ data class Attribute(
     var attributeList: ArrayList<Attribute>? = null //属性值 列表
 
 
-    override suspend fun list(page: Int): ApiPagerResponse<Attribute>? {
+    override suspend fun list(page: Int): ApiPagerResponse<Attribute> {
 
         val url = getModelName()?.let { NetUrl.urlList(getHostName(), it, page) }
         return RxHttp.get(url).addAll(MapUtil.objectToMap(true, this)).toParser(object : ResponseParser<ApiPagerResponse<Attribute>>() {}).await()

@@ -41,6 +41,7 @@ data class JHModel(
     var longRent: Boolean? = null,
     /** 是否已发送通知 */
     var send: Boolean? = null,
+    var isAsc: Boolean? = null, var isPage: Boolean? = null,//查询用
 ) : ProductReq<JHModel>(), Parcelable {
 
 
@@ -57,8 +58,7 @@ data class JHModel(
      * Path segment for every CRUD URL below; lineModelList does not use it. It is never null here,
      * so each ?.let always builds a URL.
      */
-    override val modelName: String?
-        get() = "model"
+    override fun getModelName(): String? = "model"
 
     override suspend fun info(): JHModel {
         return RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })
