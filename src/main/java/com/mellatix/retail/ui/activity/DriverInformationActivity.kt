@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityDriverInformationBinding
-import com.mellatix.retail.utils.IdCardUtils
+import com.mellatix.retail.utils.IdCardUtil
 import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.viewmodel.DriverInformationVM
 import com.mellatix.retail.viewmodel.GlobalData
@@ -54,7 +54,7 @@ class DriverInformationActivity : BaseDbActivity<DriverInformationVM, ActivityDr
                         mDataBind.edtDriverPhone.text.toString() == "" -> {
                             showMsg("请填写驾驶员本人手机")
                         }
-                        !IdCardUtils.isValidatedAllIdcard(mDataBind.edtDriverIDCard.text.toString()) -> {
+                        !IdCardUtil.isIdCardNo(mDataBind.edtDriverIDCard.text.toString()) -> {
                             showMsg("身份证输入不正确")
                         }
                         !MyUtils.judgePhoneNums(mDataBind.edtDriverPhone.text.toString()) -> {
