@@ -19,12 +19,12 @@ public class DateBean {
     public static final int ITEM_STATE_END_DATE = 2;
     public static final int ITEM_STATE_SELECTED = 3;
 
-    private int itemType = item_type_day;
-    private int itemState = ITEM_STATE_NORMAL;
-    private Date date;
-    private String day;
-    private int week;
-    private String monthStr;
+    public int itemType = item_type_day;
+    public int itemState = ITEM_STATE_NORMAL;
+    public Date date;
+    public String day;
+    public int week;
+    public String monthStr;
 
     public int getItemType() {
         return itemType;
