@@ -28,7 +28,7 @@ class DriverInformationActivity : BaseDbActivity<DriverInformationVM, ActivityDr
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("用车人员")
         mDriver = Driver()
-        mViewModel.getListDriver()//获取用车人员
+        mViewModel.getListDriver_2()//获取用车人员
     }
 
     override fun onBindViewClick() {

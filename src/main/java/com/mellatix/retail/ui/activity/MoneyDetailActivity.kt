@@ -61,7 +61,7 @@ class MoneyDetailActivity : BaseDbActivity<MoneyDetailVM, ActivityMoneyDetailBin
         mViewModel.walletFlowListData.observe(this@MoneyDetailActivity, Observer {
             // The empty page shows only when the first page has no records. An empty later page
             // still goes to the adapter with the current page number.
-            if (it.records.size == 0 && mViewModel.page == 1) {
+            if (it!!.records.size == 0 && mViewModel.page == 1) {
                 mDataBind.llEmptyPage.visibility = View.VISIBLE
                 mDataBind.rlvMoneyDetails.visibility = View.GONE
             } else {

@@ -22,7 +22,7 @@ import com.mellatix.retail.viewmodel.GlobalData
  */
 internal class OrderDetailClickListener(private val activity: OrderDetailActivity) : Function1<View, Unit> {
     override fun invoke(clickedView: View) {
-        when (clickedView.getId()) {
+        when (clickedView.id) {
             R.id.ivContactCustomerService -> {
                 // Without CALL_PHONE this click only asks for it; no call is placed until the user
                 // taps again.
@@ -50,16 +50,16 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             // of navigating.
             R.id.ivOrderListDistance -> {
                 if (AndroidUtil.isLocServiceEnable(activity.mContext)) {
-                    if (activity.getSendAddr() != null) {
+                    if (activity.sendAddr != null) {
                         val nd = NavigationDialog.getInstance(activity.mContext)
                         // The destination label is city, street and other parts joined with no
                         // separator.
                         nd.setNavigation(
-                            activity.getSendAddr()!!.getLatitude(),
-                            activity.getSendAddr()!!.getLongitude(),
-                            activity.getSendAddr()!!
-                                .getCityName() + activity.getSendAddr()!!
-                                .getStreet() + activity.getSendAddr()!!.getOther()
+                            activity.sendAddr!!.latitude,
+                            activity.sendAddr!!.longitude,
+                            activity.sendAddr!!
+                                .cityName + activity.sendAddr!!
+                                .street + activity.sendAddr!!.other
                         ).show()
                     } else {
                         activity.showMsg("无法导航")
@@ -71,14 +71,14 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             // Navigates to the same send address as ivOrderListDistance.
             R.id.ivReturnVehicleDistance -> {
                 if (AndroidUtil.isLocServiceEnable(activity.mContext)) {
-                    if (activity.getSendAddr() != null) {
+                    if (activity.sendAddr != null) {
                         val nd2 = NavigationDialog.getInstance(activity.mContext)
                         nd2.setNavigation(
-                            activity.getSendAddr()!!.getLatitude(),
-                            activity.getSendAddr()!!.getLongitude(),
-                            activity.getSendAddr()!!
-                                .getCityName() + activity.getSendAddr()!!
-                                .getStreet() + activity.getSendAddr()!!.getOther()
+                            activity.sendAddr!!.latitude,
+                            activity.sendAddr!!.longitude,
+                            activity.sendAddr!!
+                                .cityName + activity.sendAddr!!
+                                .street + activity.sendAddr!!.other
                         ).show()
                     } else {
                         activity.showMsg("无法导航")
@@ -89,12 +89,12 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             }
             R.id.llDepositFlow -> {
                 //预授权流水
-                activity.mViewModel.getAuthPayInfoList(activity.mOrder.getId())
+                activity.mViewModel.getAuthPayInfoList(activity.mOrder.id)
             }
             // The X and the mask (tvCarRentalDepositMask) both hide the same layout.
             R.id.rlCarRentalDepositCancel -> {
                 //租车押金解释弹窗-X
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
                     View.GONE
                 )
             }
@@ -102,7 +102,7 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
                 //复制订单号
                 AndroidUtil.copyText(
                     activity.mContext,
-                    (activity.getMDataBind() as ActivityOrderDetailBinding).tvOrderNumber.getText()
+                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderNumber.text
                         .toString().trim(), true
                 )
             }
@@ -112,23 +112,23 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             }
             R.id.rlInstructionsForUseCancel -> {
                 //使用说明关闭
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
                     View.GONE
                 )
             }
             R.id.rlValueAddedServicesCancel -> {
                 //增值服务关闭
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llValueAddedServicesLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llValueAddedServicesLayout.setVisibility(
                     View.GONE
                 )
             }
             R.id.rtvOrderBackCar -> {
                 //提前还车按钮
-                activity.mViewModel.getOrderUpdate(activity.mOrder.getId(), 40)
+                activity.mViewModel.getOrderUpdate(activity.mOrder.id, 40)
             }
             R.id.rtvOrderCancel -> {
                 //取消订单按钮
-                if (activity.mOrder.getStartTime() < (System.currentTimeMillis() + GlobalData.lineCancel() * 60 * 60 * 1000) / 1000) {
+                if (activity.mOrder.startTime < (System.currentTimeMillis() + GlobalData.lineCancel() * 60 * 60 * 1000) / 1000) {
                     activity.mNoCancelOrderTipsDialog()
                 } else {
                     activity.mCancelOrderTipsDialog(1)
@@ -145,43 +145,43 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             R.id.rtvOrderPay -> {
                 //支付按钮
                 val expirationTime =
-                    activity.mOrder.getExpirationTime()!!.toLong() * 1000 - System.currentTimeMillis()
+                    activity.mOrder.expirationTime!!.toLong() * 1000 - System.currentTimeMillis()
                 val intent = Intent(activity.mContext, PayActivity::class.java)
                 intent.putExtra("source", 3)
                 intent.putExtra("countdown", expirationTime.toInt())
-                intent.putExtra("orderId", activity.mOrder.getId())
-                intent.putExtra("orderNo", activity.mOrder.getOrderNo())
-                intent.putExtra("money", activity.mOrder.getMoney())
+                intent.putExtra("orderId", activity.mOrder.id)
+                intent.putExtra("orderNo", activity.mOrder.orderNo)
+                intent.putExtra("money", activity.mOrder.money)
                 // Passes a nullable Double, so the extra is null when goods or deposit is missing.
                 intent
-                    .putExtra("deposit", activity.mOrder.getGoods()?.getDeposit()?.toDouble())
+                    .putExtra("deposit", activity.mOrder.goods?.deposit?.toDouble())
                 intent.putExtra(
                     "illegalDeposit",
-                    activity.mOrder.getGoods()?.getIllegalDeposit()?.toDouble()
+                    activity.mOrder.goods?.illegalDeposit?.toDouble()
                 )
                 activity.startActivity(intent)
             }
             R.id.tvCarRentalDepositMask -> {
                 //租车押金解释弹窗遮罩层
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
                     View.GONE
                 )
             }
             R.id.tvCarRentalDepositMore -> {
                 //租车押金解释弹窗显示
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
                     View.VISIBLE
                 )
             }
             R.id.tvInstructionsForUseMask -> {
                 //使用说明遮罩层
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
                     View.GONE
                 )
             }
             R.id.tvInstructionsForUseMore -> {
                 //使用说明
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
                     View.VISIBLE
                 )
             }
@@ -209,21 +209,21 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
                     activity.mViewModel.getAuthData(AuthAmount, activity.mOrderId)
                 }
                 activity.tvCarRentalDeposit.text =
-                    "￥" + activity.mOrder.getGoods()?.getDeposit()
+                    "￥" + activity.mOrder.goods?.deposit
                 activity.tvIllegalDeposit.text =
-                    "￥" + activity.mOrder.getGoods()?.getIllegalDeposit()
+                    "￥" + activity.mOrder.goods?.illegalDeposit
                 // Deposit plus illegal deposit, e.g. 1000 + 500 gives 1500.0.
                 try {
                     activity.mPreAuthorizationAmount =
-                        activity.mOrder.getGoods()?.getDeposit()!!.toDouble() + activity.mOrder
-                            .getGoods()?.getIllegalDeposit()!!.toDouble()
+                        activity.mOrder.goods?.deposit!!.toDouble() + activity.mOrder
+                            .goods?.illegalDeposit!!.toDouble()
                 } catch (e: Exception) {
                     // 押金数据缺失时保留原预授权金额
                 }
             }
             R.id.tvValueAddedServicesMask -> {
                 //增值服务遮罩层
-                (activity.getMDataBind() as ActivityOrderDetailBinding).llValueAddedServicesLayout.setVisibility(
+                (activity.mDataBind as ActivityOrderDetailBinding).llValueAddedServicesLayout.setVisibility(
                     View.GONE
                 )
             }

@@ -38,7 +38,7 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
             activity.mOrder = order
 
             // setSendAddr is given mOrder's address, which is the order just assigned.
-            activity.setSendAddr(activity.mOrder.address)
+            activity.sendAddr = activity.mOrder.address
 
             //  货品详情
             order.goods?.let {

@@ -49,7 +49,7 @@ import kotlin.concurrent.timerTask
 import kotlin.math.abs
 
 class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBinding>() {
-    private lateinit var lineData: JHLine
+    internal lateinit var lineData: JHLine
     private lateinit var lineStr: String
     private lateinit var mAddress: Address
     private var longRent = false
@@ -61,7 +61,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
      * Count of enabled coupons, added up when the coupon list arrives.
      */
     internal var mAvailableCouponsNumber: Int = 0
-    private lateinit var submitOrder: Money
+    internal lateinit var submitOrder: Money
 
     /**
      * Time of the last release that scheduled a slide-back, in milliseconds.
@@ -164,11 +164,8 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                     // onActivityResult.
                     toStartActivityResult(AddDriverActivity::class.java, 666, bundle)
                 }
-                R.id.ivSubmitNavigationGet -> {
-                    navigatAddress()
-                }
-                R.id.ivSubmitNavigationReturn -> {
-                    navigatAddress()
+                R.id.ivSubmitNavigationGet, R.id.ivSubmitNavigationReturn -> {
+                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
                 }
                 R.id.tvOrderSubmitReservationNotice -> {
                     val bundle = Bundle()
@@ -247,38 +244,17 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                     }
                 }
                 R.id.llCouponInformation -> {
-                    mDataBind.rlSelectCouponLayout.visibility = View.VISIBLE
-                    mDataBind.ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_selected)
+                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
                 }
                 R.id.rlDialogCancel -> {
                     mDataBind.rlSelectCouponLayout.visibility = View.GONE
                 }
                 R.id.ivCouponChoice -> {
-                    // Applies the first coupon in the adapter's list as the order's coupon,
-                    // unticks all others and reprices.
-                    mCouponDialogListAdapter.let {
-                        dialogClick=false
-                        mDataBind.ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_normal)
-                        mDataBind.llCouponsPriceShow.visibility = View.VISIBLE
-                        mDataBind.tvCouponChoiceTipsIcon.visibility = View.VISIBLE
-                        mDataBind.tvNumberCouponsAvailable.visibility = View.GONE
-                        mDataBind.tvCouponTipsContent.setText(it.data.get(0).name)
-                        mDataBind.tvCouponTipsContent.setTextColor(mContext.resources.getColor(R.color.color_1A1A1A))
-                        for (i in it.data.indices) {
-                            it.data.get(i).choiceClick = false
-                        }
-                        it.data.get(0).choiceClick = true
-                        mDataBind.rlSelectCouponLayout.visibility = View.GONE
-                        submitOrder.couponId = it.data[0].couponId
-                        submitOrder.activityId = it.data[0].activityId
-                        submitOrder.receiveId = it.data[0].receiveId
-                        mViewModel.getMoney(submitOrder)
-                    }
+                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
                 }
             }
         }
     }
-
 
     private fun initDistance() {
         // right and width are only valid after layout, hence the global-layout listener. It is
@@ -629,8 +605,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                 }
             }
         })
-        mViewModel.articleInfo.observe(this) {
-        }
+        mViewModel.articleInfo.observe(this, OrderSubmitActivityOnRequestSuccessInlinedObserve2())
         mViewModel.orderDetail.observe(this, Observer {
 
             // Both branches show the magnitude, so a discount sent as a negative amount still
@@ -882,7 +857,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                         val tvDialogTipsDetermine: TextView =
                             DialogUtils.Dialogview.findViewById(R.id.tvDialogTipsDetermine)
                         tvDialogTipsContent.setText(loadStatus.errorMessage)
-                        tvDialogTipsDetermine.setOnClickListener { DialogUtils.dismssDialog() }
+                        tvDialogTipsDetermine.setOnClickListener(OrderSubmitActivityOnRequestError1)
                     }
                 }
             }
@@ -915,6 +890,17 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 1120 reloads the driver list, whatever the request code was.
         if (resultCode == 1120) {//刷新司机列表
+            // An added driver comes back under "Driver" and becomes the order's driver.
+            val driver = data?.getSerializableExtra("Driver") as? com.mellatix.retail.viewmodel.model.order.Driver
+            if (driver != null) {
+                submitOrder.driverId = driver.id
+                mDataBind.tvDriverAddData.visibility = View.GONE
+                mDataBind.tvDriverNameAndID.visibility = View.VISIBLE
+                mDataBind.tvDriverPhone.visibility = View.VISIBLE
+                mDataBind.tvDriverNameAndID.setText(driver.name + " " + driver.identityNumber)
+                mDataBind.tvDriverPhone.setText(driver.phone)
+                return
+            }
             mViewModel.getListDriver_2()
         }
     }

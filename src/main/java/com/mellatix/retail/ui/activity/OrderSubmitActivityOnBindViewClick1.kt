@@ -105,7 +105,7 @@ internal class OrderSubmitActivityOnBindViewClick1(
             // and other with no separator, for example "A" + "B" + "C" gives "ABC".
             R.id.ivSubmitNavigationGet ->{
                 if (AndroidUtil.isLocServiceEnable(activity.mContext)) {
-                    if (GlobalData.isSend()) {
+                    if (GlobalData.isSend) {
                         activity.navigatAddress()
                     } else {
                         if (activity.lineData.shop?.address != null) {
@@ -130,7 +130,7 @@ internal class OrderSubmitActivityOnBindViewClick1(
             // Same steps as the button above, leading to the same destination.
             R.id.ivSubmitNavigationReturn -> {
                 if (AndroidUtil.isLocServiceEnable(activity.mContext)) {
-                    if (GlobalData.isSend()) {
+                    if (GlobalData.isSend) {
                         activity.navigatAddress()
                     }else{
                         if (activity.lineData.shop?.address != null) {

@@ -161,8 +161,8 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
             println("支付成功之后返回的数据 --- >>>  $it")
         })
 
-        moneyVm.getWalletInfo().observe(this, Observer {
-            mWalletMoeny = it.money
+        moneyVm.walletInfo.observe(this, Observer {
+            mWalletMoeny = it!!.money
             walletId = it.id
         })
     }

@@ -394,12 +394,12 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
                     DialogUtils.MMDialogStytle(mContext!!, R.layout.dialog_voice_upload_load);
                     if (null != selectList) {
                         mViewModel.uploadLocalMedias("product_", selectList, object : OssCallback {
-                            override fun onSuccess(list: MutableList<String>) {
+                            override fun onSuccess(list: List<String>) {
                                 System.out.println("upload succes")
                                 for (i in list.indices){
                                     // Uploaded URLs are appended to the list submitted with the
                                     // report, each stored with type 1.
-                                    mImageUrlList.add(ImageUrl(type = 1, url = list.get(i)))
+                                    mImageUrlList.add(ImageUrl(type = 1, resourceUrl = list.get(i)))
                                 }
                                 // The progress dialog opened before the upload is dismissed on
                                 // both success and failure.

@@ -108,9 +108,9 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
 
     override fun onRequestSuccess() {
         //钱包信息
-        mViewModel.getWalletInfo().observe(this, Observer {
+        mViewModel.walletInfo.observe(this, Observer {
             //金额为0时显示0.00
-            if ("${it.money}" == "0") mDataBind.tvTotalMoney.text = "0.00" else mDataBind.tvTotalMoney.text = "${it.money}"
+            if ("${it!!.money}" == "0") mDataBind.tvTotalMoney.text = "0.00" else mDataBind.tvTotalMoney.text = "${it.money}"
             // The check is on the text form, so only a value printing exactly as "0" becomes
             // "0.00"; "0.0" or "null" are shown as they are.
             if ("${it.totalIncome}" == "0") mDataBind.tvAllIncome.text = "0.00" else mDataBind.tvAllIncome.text = "${it.totalIncome}"
@@ -122,11 +122,11 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
         })
 
         //获取全部流水列表数据
-        mViewModel.getWalletFlowAllData().observe(this, Observer {
+        mViewModel.walletFlowAllData.observe(this, Observer {
 
             // Only an empty first page switches to the empty view; an empty later page keeps the
             // rows already loaded.
-            if (it.records.size == 0 && mViewModel.getPage() == 1)
+            if (it!!.records.size == 0 && mViewModel.page == 1)
             {
                 mRefreshLoading.finishRefresh()
                 mDataBind.rlEmptyPage.visibility=View.VISIBLE
@@ -135,7 +135,7 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
             {
                 mDataBind.rlEmptyPage.visibility=View.GONE
                 mDataBind.rlvMoneyDetails.visibility=View.VISIBLE
-                loadListSuccess(mMoneyDetailAdapter, mViewModel.getPage(), it.records, mRefreshLoading)
+                loadListSuccess(mMoneyDetailAdapter, mViewModel.page, it.records, mRefreshLoading)
                 mMoneyDetailAdapter.notifyDataSetChanged()
             }
             // Pages are taken as 10 rows, so fewer means the last page; for example, 7 records
@@ -144,11 +144,11 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
         })
 
         //获取提现流水列表数据
-        mViewModel.getWalletFlowListData().observe(this, Observer {
+        mViewModel.walletFlowListData.observe(this, Observer {
             // Unlike the all-flow list, an empty first page here only ends the refresh and does
             // not switch to the empty view.
-            if (it.records.size == 0 && mViewModel.getPage() == 1) mRefreshLoading.finishRefresh() else { //接口请求成功
-                loadListSuccess(mMoneyDetailAdapter, mViewModel.getPage(), it.records, mRefreshLoading)
+            if (it!!.records.size == 0 && mViewModel.page == 1) mRefreshLoading.finishRefresh() else { //接口请求成功
+                loadListSuccess(mMoneyDetailAdapter, mViewModel.page, it.records, mRefreshLoading)
                 mMoneyDetailAdapter.notifyDataSetChanged()
             }
             if (it.records.size < 10) mRefreshLoading.finishLoadMoreWithNoMoreData()

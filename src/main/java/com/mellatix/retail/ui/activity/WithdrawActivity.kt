@@ -244,7 +244,7 @@ class WithdrawActivity : BaseDbActivity<WithdrawVM, ActivityWithdrawBinding>() {
             if (TextUtils.isEmpty(moneyBalance)) {
                 moneyBalance = "0.00"
             }
-            mViewModel.setLeftMoney(moneyBalance.toDouble())
+            mViewModel.leftMoney = moneyBalance.toDouble()
             mDataBind.tvLeftMoney.text = String.format("当前可提余额%s元", moneyBalance)
         })
 

@@ -27,7 +27,7 @@ class WithdrawBindAlipayActivity : BaseDbActivity<BindAlipayVM, ActivityWithdraw
         alipay?.let {
             val bank = it as? Bank
             bank?.let { its ->
-                mViewModel.setUserBankLast(its)
+                mViewModel.userBankLast = its
             }
 
             mViewModel.bindUserName.set(bank?.name)
