@@ -1,0 +1,89 @@
+package com.mellatix.retail.orders
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mellatix.retail.R
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.ui.activity.OrderDetailActivity
+import com.mellatix.retail.ui.activity.OrderListActivity
+import com.mellatix.retail.ui.fragment.OrderListFragment
+import com.mellatix.retail.utils.DialogUtils
+import com.mellatix.retail.viewmodel.model.order.Order
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 14: order list by status (J16), actions (J17), details (J18). Seed orders: 1 (status 30), 2 (status 60). */
+@RunWith(RobolectricTestRunner::class)
+class MyOrdersTest : ServerTest() {
+
+    private fun openTab(pos: Int): Pair<OrderListActivity, RecyclerView> {
+        loginSeedUser()
+        val a = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtra("currentPos", pos)).setup().get()
+        val status = arrayOf("10", "20,21", "30,40,50", "60", "70,80,90,91")[pos]
+        val f = a.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+            .first { it.arguments?.getString("status") == status }
+        val list = f.requireView().findViewById<RecyclerView>(R.id.rlvOrderList)
+        return a to list
+    }
+
+    private fun RecyclerView.rows(): Int { measure(0, 0); layout(0, 0, 1080, 1920); return adapter?.itemCount ?: 0 }
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun status(id: Int) = runBlocking { Order(id = id).info().status }
+
+    @Test
+    fun tabsListTheirStatusesAndARowOpensDetails() {
+        val (a, list) = openTab(2)
+        waitUntil { list.rows() == 1 }
+        list.row(0).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("id", 0))
+        val (_, done) = openTab(3)
+        waitUntil { done.rows() == 1 }
+        val (_, unpaid) = openTab(0)
+        waitUntil { unpaid.visibility == View.GONE }
+    }
+
+    @Test
+    fun returnEarlyThenDeleteFinished() {
+        val (_, list) = openTab(2)
+        waitUntil { list.rows() == 1 }
+        list.row(0).findViewById<View>(R.id.rtvOrderBackCar).performClick()
+        waitUntil { status(1) == 40 }
+
+        val (_, done) = openTab(3)
+        waitUntil { done.rows() == 1 }
+        done.row(0).findViewById<View>(R.id.llOrderDelete).performClick()
+        assertEquals("确认删除订单吗？", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
+        DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
+        waitUntil { done.visibility == View.GONE }
+        assertEquals(100, runBlocking { Order(id = 2).info() }.status)
+    }
+
+    @Test
+    fun detailsShowTheOrderAndItsActions() {
+        loginSeedUser()
+        val order = runBlocking { Order(id = 1).info() }
+        val a = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("id", 1)).setup().get()
+        val no = a.findViewById<TextView>(R.id.tvOrderNumber)
+        waitUntil { no.str() == order.orderNo }
+        assertTrue(a.findViewById<TextView>(R.id.tvShopName).str().isNotEmpty())
+        // deposit flow: the server has none for this order
+        a.findViewById<View>(R.id.llDepositFlow).tap()
+        waitUntil { lastToast() == "暂无押金流水数据" }
+    }
+}

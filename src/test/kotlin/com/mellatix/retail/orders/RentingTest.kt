@@ -1,0 +1,150 @@
+package com.mellatix.retail.orders
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.mellatix.retail.R
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.global.Constants
+import com.mellatix.retail.mock.JsonUtil
+import com.mellatix.retail.ui.activity.OrderListActivity
+import com.mellatix.retail.ui.activity.OrderPaymentResultActivity
+import com.mellatix.retail.ui.activity.OrderSubmitActivity
+import com.mellatix.retail.ui.activity.PayActivity
+import com.mellatix.retail.utils.DialogUtils
+import com.mellatix.retail.viewmodel.GlobalData
+import com.mellatix.retail.viewmodel.model.order.Order
+import com.mellatix.retail.viewmodel.model.product.JHModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** Issue 13: order submit (J13), pay (J14), payment result (J15). */
+@RunWith(RobolectricTestRunner::class)
+class RentingTest : ServerTest() {
+
+    @Before
+    fun window() {
+        // a short rent from the day after tomorrow, 10:00, for two days
+        val day = System.currentTimeMillis() / 1000 / 86400 * 86400
+        Constants.TIME_DATA_START = (day + 2 * 86400 + 2 * 3600).toInt()
+        Constants.TIME_DATA_END = Constants.TIME_DATA_START + 2 * 86400
+        GlobalData.isSend = false
+    }
+
+    /** The JHLine JSON the vehicle details store row hands over (first store of model 101). */
+    private fun storeRow(): String = runBlocking {
+        val models = JHModel(modelIds = "101", startTime = Constants.TIME_DATA_START,
+            endTime = Constants.TIME_DATA_END, isAsc = true, isPage = true, longRent = false, send = false).lineModelList(1)
+        JsonUtil.object2json(models.first { !it.cacheShopList.isNullOrEmpty() }.cacheShopList!![0].goodsVehicleList!![0])
+    }
+
+    private fun openSubmit(phone: String = "13800000001"): OrderSubmitActivity {
+        loginSeedUser(phone)
+        val intent = Intent().putExtra("goodsVehicleList", storeRow()).putExtra("longRent", false)
+        val a = Robolectric.buildActivity(OrderSubmitActivity::class.java, intent).setup().get()
+        waitUntil { a.findViewById<TextView>(R.id.tvTotalPrice).text.isNotEmpty() && a.identityCardId != 0 || phone != "13800000001" }
+        return a
+    }
+
+    private fun nextStarted(a: android.app.Activity, timeout: Long = 5000): Intent {
+        var next: Intent? = null
+        waitUntil(timeout) { next = shadowOf(a).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun submitPayWithWalletAndSeeResult() {
+        val a = openSubmit()
+        a.findViewById<android.widget.CheckBox>(R.id.cbChooseProtocol).isChecked = true
+        a.findViewById<View>(R.id.tvSubmit).tap()
+        val pay = nextStarted(a)
+        assertEquals(PayActivity::class.java.name, pay.component!!.className)
+        val orderId = pay.getIntExtra("orderId", 0)
+
+        val p = Robolectric.buildActivity(PayActivity::class.java, pay).setup().get()
+        waitUntil { p.findViewById<View>(R.id.llBalance).let { it.performClick(); lastToast() != "钱包余额不足" } }
+        p.findViewById<View>(R.id.tvConfirmPayment).tap()
+        val result = nextStarted(p)
+        assertEquals(OrderPaymentResultActivity::class.java.name, result.component!!.className)
+        assertEquals("支付成功", lastToast())
+        val stored = runBlocking { Order(id = orderId).info() }
+        assertEquals(20, stored.status)
+
+        // J15: the result screen shows the order number and "查看订单" opens the list on 待取车
+        val r = Robolectric.buildActivity(OrderPaymentResultActivity::class.java, result).setup().get()
+        assertEquals("订单编号：" + pay.getStringExtra("orderNo"), r.findViewById<TextView>(R.id.tvOrderNumber).str())
+        // the deposit pre-authorisation goes through Alipay, which answers unpaid here
+        r.findViewById<View>(R.id.rtvGoSesameCreditFree).tap()
+        waitUntil { lastToast() == "预授权支付失败，请重新去授权" }
+        r.findViewById<View>(R.id.tvCheckOrder).tap()
+        val list = shadowOf(r).nextStartedActivity
+        assertEquals(OrderListActivity::class.java.name, list.component!!.className)
+        assertEquals(1, list.getIntExtra("currentPos", -1))
+    }
+
+    @Test
+    fun submitNeedsRealNameAndAgreement() {
+        val b = openSubmit("13800000002")
+        waitUntil { b.findViewById<TextView>(R.id.tvTotalPrice).text.isNotEmpty() }
+        b.findViewById<View>(R.id.tvSubmit).tap()
+        assertEquals("请填写完整联系人信息", lastToast())
+
+        val a = openSubmit()
+        a.findViewById<View>(R.id.tvSubmit).tap()
+        // not ticked: the tips dialog; its OK ticks the box and submits
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogDetermine).performClick()
+        assertTrue(a.findViewById<android.widget.CheckBox>(R.id.cbChooseProtocol).isChecked)
+        assertEquals(PayActivity::class.java.name, nextStarted(a).component!!.className)
+    }
+
+    @Test
+    fun quoteFollowsCouponAndServices() {
+        val a = openSubmit()
+        val total = a.findViewById<TextView>(R.id.tvTotalPrice)
+        waitUntil { a.mAvailableCouponsNumber > 0 }
+        Thread.sleep(300); ShadowLooper.idleMainLooper()
+        val withCoupon = total.str()
+        // "不使用优惠券" re-quotes without the coupon
+        a.findViewById<View>(R.id.ivCouponChoice).tap()
+        waitUntil { total.str() != withCoupon }
+        assertTrue(total.str().toInt() > withCoupon.toInt())
+        assertEquals("不使用优惠券", a.findViewById<TextView>(R.id.tvCouponTipsContent).str())
+    }
+
+    @Test
+    fun walletMustCoverTheAmountAndCountdownCloses() {
+        loginSeedUser()
+        val intent = Intent().putExtra("orderNo", "X").putExtra("orderId", 1).putExtra("money", 99999.0)
+            .putExtra("countdown", 3000)
+        val ctl = Robolectric.buildActivity(PayActivity::class.java, intent).setup()
+        Thread.sleep(1500); ShadowLooper.idleMainLooper()
+        ctl.get().findViewById<View>(R.id.llBalance).tap()
+        assertEquals("钱包余额不足", lastToast())
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
+        assertTrue(ctl.get().isFinishing)
+    }
+
+    @Test
+    fun payByAlipayAnswersUnpaid() {
+        loginSeedUser()
+        val a = openSubmit()
+        a.findViewById<android.widget.CheckBox>(R.id.cbChooseProtocol).isChecked = true
+        a.findViewById<View>(R.id.tvSubmit).tap()
+        val p = Robolectric.buildActivity(PayActivity::class.java, nextStarted(a)).setup().get()
+        p.findViewById<View>(R.id.llAlipay).tap()
+        p.findViewById<View>(R.id.tvConfirmPayment).tap()
+        waitUntil { p.isFinishing }
+        assertEquals("支付失败", lastToast())
+        assertNotEquals(OrderPaymentResultActivity::class.java.name, shadowOf(p).nextStartedActivity?.component?.className)
+    }
+}
