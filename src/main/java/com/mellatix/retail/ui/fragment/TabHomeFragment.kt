@@ -175,7 +175,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
                 R.id.ivSelectVehicle -> {
                     // Login is checked before permissions, so a logged-out user never sees the
                     // permission prompt.
-                    if (isNotLogin) {
+                    if (isNotLogin()) {
                         gotoActivity(LoginActivity::class.java)
                         return@setOnclickNoRepeat
                     }
@@ -228,7 +228,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
                     startActivity(intent)
                 }
                 R.id.tvCouponCollectionCenter -> {
-                    if (isNotLogin) {
+                    if (isNotLogin()) {
                         gotoActivity(LoginActivity::class.java)
                         return@setOnclickNoRepeat
                     }
@@ -365,7 +365,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
         mDataBind.rlvCarRentalType.adapter = mHomeCarRentalTypeAdapter
         mHomeCarRentalTypeAdapter.setOnItemClickListener { adapter, view, position ->
             try {
-                if (isNotLogin) {
+                if (isNotLogin()) {
                     gotoActivity(LoginActivity::class.java)
                     return@setOnItemClickListener
                 }
@@ -424,14 +424,14 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
         mHomeCouponAdapter.addChildClickViewIds(R.id.ivCouponStatusOfUse)
         mHomeCouponAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.ivCouponStatusOfUse) {
-                if (isNotLogin) {
+                if (isNotLogin()) {
                     gotoActivity(LoginActivity::class.java)
                     return@setOnItemChildClickListener
                 }
                 // An unclaimed coupon is claimed through the server. A claimed one opens the
                 // vehicle list instead.
                 if (mHomeCouponAdapter.data[position].isReceive == false) {
-                    if (isNotLogin) {
+                    if (isNotLogin()) {
                         gotoActivity(LoginActivity::class.java)
                         return@setOnItemChildClickListener
                     }
@@ -534,7 +534,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
 
     //订单提交跳转
     private fun homeCarDetails(position: Int) {
-        if (isNotLogin) {
+        if (isNotLogin()) {
             gotoActivity(LoginActivity::class.java)
             return
         }
@@ -600,7 +600,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
         val mTabEntities = ArrayList<CustomTabEntity>()
         for (datum in advInfo) {
             mTabEntities.add(object : CustomTabEntity {
-                override fun getTabTitle(): String = datum.title
+                override fun getTabTitle(): String = datum.name
 
                 override fun getTabSelectedIcon(): Int = 0
 
@@ -641,7 +641,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
         ) {
             // Reply to sendAddr from the select-vehicle button. The address becomes global before
             // the vehicle list opens.
-            GlobalData.sendAddress = it
+            GlobalData.isSendAddress = it
             getCar()
         }
 
@@ -650,7 +650,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
         ) {
             // Runs after the address reply for a rental type tap, using the position stored before
             // the request.
-            GlobalData.sendAddress = it
+            GlobalData.isSendAddress = it
             getCarRentalList(mPosition)
         }
 

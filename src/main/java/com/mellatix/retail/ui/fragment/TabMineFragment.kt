@@ -67,8 +67,8 @@ class TabMineFragment : BaseDbFragment<TabMineVM, FragmentTabMineBinding>() {
 
         // A null userInfo or avatar gets past this check but is stopped by the ?.let below; an
         // empty avatar string is skipped here, so no load is attempted.
-        if (userInfo?.getAvatar() != "") {
-            userInfo?.getAvatar()?.let {
+        if (userInfo?.avatar != "") {
+            userInfo?.avatar?.let {
                 val url = ImageUtil.getImageUrl(it)
                 GlideUtils.loadCricle(activity, mDataBind.ivHead, url)
             }
