@@ -373,6 +373,7 @@ public final class RetailServer {
         on("GET product/shop/userInfo", c -> userOut(c.user()));
         on("POST ups/user/update", this::userUpdate);
         on("POST ups/user/modifyBindPhone", this::modifyBindPhone);
+        on("POST ups/userConfig/update", this::userConfigUpdate);
         on("POST ups/user/open/add", this::openAdd);
         on("POST ups/identity/card/identityCardInfo", this::cardInfo);
         on("POST ups/identity/card/authUser", this::authUser);
@@ -598,6 +599,16 @@ public final class RetailServer {
             u.addProperty("identityCardId", card);
         }
         return userOut(u);
+    }
+
+    /** The user's settings (SettingActivity's notification switch): one record per user, keeping the flags sent. */
+    Object userConfigUpdate(Ctx c) {
+        long uid = l(c.user(), "id");
+        JsonObject x = where("userConfigs", y -> l(y, "userId") == uid).stream().findFirst()
+                .orElseGet(() -> insert("userConfigs", o("userId", uid, "createTime", now())));
+        for (String k : List.of("deleted", "detail", "enableSort", "refusePhone", "remark")) if (c.p.has(k)) x.add(k, c.p.get(k));
+        x.addProperty("updateTime", now());
+        return x;
     }
 
     Object modifyBindPhone(Ctx c) {

@@ -54,7 +54,7 @@ class EditNicknameActivity : BaseDbActivity<EditUserInfoVM, ActivityEditNickname
                 }
             }
         })
-        mViewModel.getUserInfo()
+        mViewModel.userInfo
     }
 
     override fun onLoadRetry() {

@@ -203,8 +203,8 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                     val name = mViewModel.userName.get()
                     val loginType = mViewModel.loginType.get()
                     val inviteCode = mViewModel.code.get()
-                    val user = LJUserAuth(type = loginType, name = name, code = inviteCode)
-                    intent.putExtra("user_info", user)
+                    val user = LJUserAuth(type = loginType, username = name, code = inviteCode)
+                    intent.putExtra("user_info", user as Serializable)
                     // The cast throws if wechatInfo is not Serializable.
                     intent.putExtra("wechat_info", mViewModel.wechatInfo as Serializable)
                     mContext.startActivityForResult(intent, CODE_REGISTER)

@@ -43,7 +43,7 @@ class PersonalInformationActivity :
 
         mToolbar.initBack("个人信息")
 
-        mUser = mViewModel.getUserInfo()
+        mUser = mViewModel.userInfo
 
         mDataBind.viewModel = mViewModel
     }
@@ -55,7 +55,8 @@ class PersonalInformationActivity :
             mDataBind.llEditNickname,
             mDataBind.llChangePwd,
             mDataBind.llChangePhone,
-            mDataBind.llWechatBind
+            mDataBind.llWechatBind,
+            mDataBind.llChangeRealName
         ) {
             when (it.id) {
                 R.id.llEditHead -> {
@@ -66,7 +67,13 @@ class PersonalInformationActivity :
                     intent.putExtra("isNickName", true)
                     // Passes null if user info has not loaded yet.
                     intent.putExtra("input", mUser?.nickname)
-                    startActivity(intent)
+                    startActivityForResult(intent, 1118)
+                }
+                R.id.llChangeRealName -> {
+                    val intent = Intent(mContext, EditNicknameActivity::class.java)
+                    intent.putExtra("isNickName", false)
+                    intent.putExtra("input", mUser?.realName)
+                    startActivityForResult(intent, 1117)
                 }
                 R.id.llChangePhone -> {
                     val intent = Intent(mContext, ChangePhoneActivity::class.java)
@@ -156,6 +163,10 @@ class PersonalInformationActivity :
     var imageAvatarUrl = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 1118) {
+            val input = data?.getStringExtra("NickName")
+            if (requestCode == 1118) mDataBind.tvNickName.text = input else mDataBind.tvPersonalRealName.text = input
+        }
         // Cancelled or failed results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {

@@ -217,7 +217,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
                     val userInfo = LJUserAuth(
                         type = mViewModel.loginType.get(),//类型
                         phone = mViewModel.code.get(),
-                        nick = mViewModel.userName.get()
+                        username = mViewModel.userName.get()
                     )
                     intent.putExtra("user_info", userInfo as Serializable)
                     intent.putExtra("wechat_info", mViewModel.wechatInfo as Serializable)

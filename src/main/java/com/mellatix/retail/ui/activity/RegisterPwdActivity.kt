@@ -154,7 +154,7 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
     private val CUT: Char =  ' '
 
     override fun onRequestSuccess() {
-        mViewModel.getLoginData().observe(this, Observer<LJUser> {
+        mViewModel.loginData.observe(this, Observer<LJUser> {
             // A null user means login failed; any user closes this screen.
             if (it == null) {
                 showMsg("登录失败")
@@ -164,12 +164,12 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
         })
         // Runs once the SMS code has been checked. It builds the auth request from the view
         // model's current fields and then starts registration and login.
-        mViewModel.getCheckPhoneCode().observe(this, Observer<LJSms> {
+        mViewModel.checkPhoneCode.observe(this, Observer<LJSms> {
             val name = mViewModel.userName.get()
             val loginType = mViewModel.loginType.get()
             val verify = mViewModel.code.get()
-            val userAuth = LJUserAuth(loginType = loginType,verifyCode = verify,phone = name)
-            val wechat = mViewModel.getWechatInfo()
+            val userAuth = LJUserAuth(loginType = loginType,code = verify,username = name)
+            val wechat = mViewModel.wechatInfo
             mViewModel.setValues(userAuth, wechat)
             mViewModel.isRegister.set(true)
             mViewModel.loginAndfindPwd()

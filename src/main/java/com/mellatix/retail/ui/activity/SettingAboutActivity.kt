@@ -158,7 +158,7 @@ class SettingAboutActivity : BaseDbActivity<SettingAboutVM, ActivitySettingAbout
 
     //检查当前版本是否有升级
     override fun onRequestSuccess() {
-        mViewModel.getInfoVersion().observe(this, Observer {
+        mViewModel.infoVersion.observe(this, Observer {
             downloadApkPath = it.path
             when (AndroidUtil.compareBuildNo(AndroidUtil.packageCode(this), it.buildNo)) {
                 0 -> {

@@ -13,6 +13,7 @@ import com.mellatix.retail.databinding.ActivitySettingBinding
 import com.mellatix.retail.utils.DialogUtils
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.SettingVM
+import com.mellatix.retail.viewmodel.model.ups.LJUserConfig
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.net.entity.base.LoadStatusEntity
@@ -32,6 +33,7 @@ class SettingActivity : BaseDbActivity<SettingVM, ActivitySettingBinding>() {
         }
 
         fun clickNotify() {
+            mViewModel.getUpdateUserConfig(LJUserConfig(userId = GlobalData.accountData.value?.id ?: 0, detail = mDataBind.switchNotify.isChecked))
         }
 
         fun clickFeedback() {
@@ -68,7 +70,7 @@ class SettingActivity : BaseDbActivity<SettingVM, ActivitySettingBinding>() {
 
     override fun onRequestSuccess() {
         //退出登录
-        mViewModel.getLogoutAuth().observe(this, Observer {
+        mViewModel.logoutAuth.observe(this, Observer {
             GlobalData.logoutAccount()
             if (GlobalData.isNotLogin()) {
                 JPushInterface.stopPush(mContext)

@@ -23,7 +23,7 @@ class SimpleWebViewActivity : BaseSimpleVmActivity<WebViewVM, ActivityWebviewBin
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getArticleInfo().observe(this, Observer {
+        mViewModel.articleInfo.observe(this, Observer {
             if (null != it) {
                 mDataBind.webShowContent.loadDataWithBaseURL(
                     null,

@@ -188,7 +188,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
         })
         mViewModel.checkPhoneCode.observe(this, Observer {
             val intent = Intent(mContext, RegisterPwdActivity::class.java)
-            var userInfo = LJUserAuth(type = mViewModel.loginType.get(),code = mViewModel.code.get() ,account = mViewModel.userName.get())
+            var userInfo = LJUserAuth(type = mViewModel.loginType.get(),code = mViewModel.code.get() ,username = mViewModel.userName.get())
             intent.putExtra("entryStatus", 1)
             intent.putExtra("user_info", userInfo as Serializable)
             intent.putExtra("wechat_info", mViewModel.wechatInfo as Serializable)

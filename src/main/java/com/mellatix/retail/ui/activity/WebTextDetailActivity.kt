@@ -55,7 +55,7 @@ class WebTextDetailActivity : BaseDbActivity<ContentVM, ActivityWebtextDetailsBi
 
     override fun onRequestSuccess() {
         //初始化数据
-        mViewModel.getInfo().observe(this, Observer {
+        mViewModel.info.observe(this, Observer {
             //拼接网页
             if (it != null) {
                 // Kept so that sharing uses the fetched title and remark.

@@ -34,7 +34,7 @@ class WebViewActivity : BaseDbActivity<WebViewVM, ActivityWebviewBinding>() {
      */
     override fun onRequestSuccess() {
         //初始化数据
-        mViewModel.getArticleInfo().observe(this, Observer {
+        mViewModel.articleInfo.observe(this, Observer {
             //拼接网页
             if (it != null) {
                 mDataBind.webShowContent.loadDataWithBaseURL(null, HtmlFormatUtil.getNewContent(it.content), "text/html", "utf-8", null);
