@@ -80,6 +80,7 @@ class JPushReceiver : JPushMessageReceiver() {
         AndroidUtil.NOTIFY_OBJECTID =
             JSONObject(notificationMessage.notificationExtras.toString()).getInt("objectId")
         val intent = Intent(context, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 

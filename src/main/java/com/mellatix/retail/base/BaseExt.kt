@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.mellatix.retail.R
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.common.base.baseToolBar
 import com.dramevex.library.common.ext.getColorExt
 import com.dramevex.library.widget.toolbar.CustomToolBar
 import java.lang.reflect.ParameterizedType

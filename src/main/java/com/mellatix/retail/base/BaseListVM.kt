@@ -16,7 +16,7 @@ open class BaseListVM<M : BaseReq<M>> : BaseUploadVM() {
 
     var page: Int = 1
 
-    var mData: M = newM()
+    var mData: M = newM(this)
 
     /**
      * Holds only the latest page; each load replaces the value, so observers must append pages

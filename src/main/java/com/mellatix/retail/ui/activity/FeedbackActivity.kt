@@ -80,7 +80,7 @@ class FeedbackActivity : BaseDbActivity<FeedBackVM,ActivityFeedbackBinding>() {
         })
         mPhotoListAdapter.setList(mImageUrlList)
         // 之前已经选择过的图片列表
-        val  mSelectorList = savedInstanceState?.getParcelableArrayList<LocalMedia>("selectorList")
+        val  mSelectorList = savedInstanceState?.getParcelableArrayList<ImageUrl>("selectorList")
         if (mSelectorList != null){
             mPhotoListAdapter.setList(mSelectorList)
         }

@@ -41,6 +41,11 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
         mDataBind.viewModel = mViewModel
         mDataBind.click = LoginClickProxy()
         controlListener()
+        // From VerificationPhoneActivity: the phone and the code it has checked.
+        (intent.getSerializableExtra("user_info") as LJUserAuth?)?.let {
+            mDataBind.etPhone.setText(it.username)
+            mDataBind.edtCode.setText(it.code)
+        }
     }
 
     private fun controlListener() {
