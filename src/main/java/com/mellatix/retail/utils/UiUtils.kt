@@ -572,7 +572,7 @@ object UiUtils {
         webSettings.useWideViewPort = true
         // Initial scale and textZoom at 100 keep the page at 100% whatever the system font size
         // is.
-        webview.initialScale = 100
+        webview.setInitialScale(100)
         webSettings.javaScriptEnabled = true // 开启javascript
         webSettings.blockNetworkImage = false
 

@@ -126,7 +126,7 @@ class AllVehicleListVM:BaseViewModel() {
 
             onRequest = {
 
-                listAttributeValue.value=AttributeValue(fkAttributeId = 17,deleteLogic=true,isDisplay = true).listData(1)
+                listAttributeValue.value=AttributeValue(attributeTypeId = 17,deleteLogic=true,isDisplay = true).listData(1)
 
             }
             loadingType= 0

@@ -32,7 +32,7 @@ class SearchVM : BaseViewModel() {
                 searchCarListData.value = JHLine(
                     startTime = Constants.TIME_DATA_START,
                     endTime = Constants.TIME_DATA_END,
-                    filter = filter,
+                    keyword = filter,
                     send = GlobalData.isSend
                 ).cusList(page)
             }

@@ -17,9 +17,9 @@ class VehicleRentalTypeVM : BaseViewModel() {
      * it, whichever list is loaded.
      */
     var page = 1
-    var longRentList: MutableLiveData<List<JHLine?>> = MutableLiveData()
-    var recommendList: MutableLiveData<List<JHLine?>> = MutableLiveData()
-    var activityCouponRecommendList: MutableLiveData<List<JHCouponActivity?>> = MutableLiveData()
+    var longRentList: MutableLiveData<List<JHLine>> = MutableLiveData()
+    var recommendList: MutableLiveData<List<JHLine>> = MutableLiveData()
+    var activityCouponRecommendList: MutableLiveData<List<JHCouponActivity>> = MutableLiveData()
 
     fun getRecommendList(isRefresh: Boolean,recommendId:Int,startTime:Int,endTime:Int,isNoData:Boolean = false) {
         // The page changes before the request runs, so a load-more that fails still leaves it

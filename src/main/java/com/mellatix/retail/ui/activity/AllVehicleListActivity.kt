@@ -511,7 +511,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                     R.id.rtvGetCoupons -> {
                         // Receiving a coupon needs a login. Otherwise the login screen opens and
                         // no request is sent.
-                        if (GlobalData.isNotLogin) {
+                        if (GlobalData.isNotLogin()) {
                             gotoActivity(LoginActivity::class.java)
                         } else {
 
@@ -988,7 +988,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
             // The cast means the list is sorted in place. Sorting by sortVal from high to low
             // happens before "全部" is added, so "全部" always stays first.
             val lineList = it as ArrayList<AttributeValue>
-            lineList.sortByDescending { bean -> bean.sortVal }
+            lineList.sortByDescending { bean -> bean.sort }
             // Row 0 is "全部" with id 0. Its id is sent as attributeId when that row is tapped.
             lineList.add(0, AttributeValue(id = 0, name = "全部"))
             lineList[0].clickStatus = true

@@ -54,7 +54,7 @@ class CouponActivity : BaseDbActivity<CouponVM, ActivityMyCouponBinding>() {
         }
         mCurrentItem = intent.getIntExtra("currentItem", 0)
 
-        val myPagerAdapter = MyPagerAdapter(supportFragmentManager, mFragments, mTitles as Array<out String>)
+        val myPagerAdapter = MyPagerAdapter(supportFragmentManager, mFragments, mTitles)
         mDataBind.vp.adapter = myPagerAdapter
         mDataBind.stlCoupon.setViewPager(mDataBind.vp, mTitles as Array<out String>)
         mDataBind.vp.currentItem = mCurrentItem

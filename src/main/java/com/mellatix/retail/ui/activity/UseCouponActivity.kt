@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.mellatix.retail.databinding.ActivityUseCouponBinding
 import com.mellatix.retail.ui.adapter.UseCouponAdapter
+import com.mellatix.retail.mock.JsonUtil
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.viewmodel.CouponVM
 import com.mellatix.retail.viewmodel.model.product.ShopProductSku
@@ -69,8 +70,8 @@ class UseCouponActivity : BaseDbActivity<CouponVM, ActivityUseCouponBinding>() {
                 }
                 if (sku != null) {
                     startActivity(Intent(mContext, OrderSubmitActivity::class.java).apply {
-                        // The cast throws unless ShopProductSku implements Serializable.
-                        this.putExtra("goodsVehicleList", sku as Serializable)
+                        // The order screen reads this extra as JSON text.
+                        this.putExtra("goodsVehicleList", JsonUtil.object2json(sku))
                         this.putExtra("longRent", false)
                     })
                 } else {
@@ -81,7 +82,7 @@ class UseCouponActivity : BaseDbActivity<CouponVM, ActivityUseCouponBinding>() {
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getReceiveUseList().observe(this, Observer {
+        mViewModel.receiveUseList.observe(this, Observer {
             // The empty view appears only when page 1 comes back empty; an empty later page keeps
             // the list and just stops load-more below.
             if (it.records.size == 0 && mViewModel.page == 1) {

@@ -482,7 +482,7 @@ class VehicleDetailsActivity : BaseDbActivity<VehicleDetailsVM, ActivityAllVehic
                         if (goods != null && it[i].goodsId == goods.id
                             && it[i].dtoCoupon != null
                         ) {
-                            data.goodsVehicleList!![0].isCouponLabel = true
+                            data.goodsVehicleList!![0].couponLabel = true
 
                             data.goodsVehicleList!![0].couponAmount =
                                 it[i].dtoCoupon!!.couponMoney

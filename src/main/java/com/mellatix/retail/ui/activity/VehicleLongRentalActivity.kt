@@ -111,7 +111,7 @@ class VehicleLongRentalActivity : BaseDbActivity<VehicleLongRentalVM, ActivityVe
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getLongRentList().observe(this, Observer { data ->
+        mViewModel.longRentList.observe(this, Observer { data ->
             dataList(data)
         })
     }
@@ -120,7 +120,7 @@ class VehicleLongRentalActivity : BaseDbActivity<VehicleLongRentalVM, ActivityVe
 
         // The empty view is shown only for an empty first page. Any other result replaces the
         // whole adapter list.
-        if (mList.size == 0 && mViewModel.getPage() == 1) {
+        if (mList.size == 0 && mViewModel.page == 1) {
             mDataBind.llEmptyPage.visibility = View.VISIBLE
             mDataBind.rlvVehicleLongRentalList.visibility = View.GONE
         } else {

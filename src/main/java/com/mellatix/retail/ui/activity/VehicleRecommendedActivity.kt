@@ -8,6 +8,7 @@ import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityVehicleRecommendedBinding
 import com.mellatix.retail.global.Constants
 import com.mellatix.retail.global.ImageUtil
+import com.mellatix.retail.mock.JsonUtil
 import com.mellatix.retail.ui.adapter.AdvCarListAdapter
 import com.mellatix.retail.utils.GlideUtils
 import com.mellatix.retail.viewmodel.VehicleRecommendedVM
@@ -149,9 +150,8 @@ class VehicleRecommendedActivity : BaseDbActivity<VehicleRecommendedVM, Activity
         mRightCatListAdapter.setOnItemClickListener { adapter, view, position ->
             val mItem = mRightCatListAdapter.getItem(position)
             val intent = Intent(this@VehicleRecommendedActivity, OrderSubmitActivity::class.java)
-            // The item goes in as an extra, so ShopProductSku must be Serializable or Parcelable
-            // for this call to compile.
-            intent.putExtra("goodsVehicleList", mItem)
+            // The order screen reads this extra as JSON text.
+            intent.putExtra("goodsVehicleList", JsonUtil.object2json(mItem))
             startActivity(intent)
         }
     }

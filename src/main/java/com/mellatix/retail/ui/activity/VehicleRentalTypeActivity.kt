@@ -64,7 +64,7 @@ class VehicleRentalTypeActivity :
             override fun selected(startDate: Int, endDate: Int, isSend: Boolean) {
                 // Stores the send choice globally before the header is updated with the chosen
                 // times.
-                GlobalData.send = isSend
+                GlobalData.isSend = isSend
                 // Hides the time and address panel and undoes the full-screen status bar that was
                 // set when the panel was opened.
                 if (mDataBind.flSelectTimeAddress.visibility == View.VISIBLE) {
@@ -184,7 +184,7 @@ class VehicleRentalTypeActivity :
             if (it.isNotEmpty()) {
                 val mJHCouponActivity = JHCouponActivity()
 
-                val modelArr: MutableList<ModelArr> = ArrayList()
+                val modelArr: ArrayList<ModelArr> = ArrayList()
                 // Reads the adapter data, which `dataList` has just replaced with this same
                 // non-empty list. That call must stay before this loop.
                 for (i in 0 until mVehicleRentalTypeAdapter.data.size) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityAdvCarlistBinding
 import com.mellatix.retail.global.Constants
+import com.mellatix.retail.mock.JsonUtil
 import com.mellatix.retail.ui.adapter.AdvCarListAdapter
 import com.mellatix.retail.viewmodel.VehicleSpecialOfferVM
 import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
@@ -30,7 +31,7 @@ class VehicleSpecialOfferActivity : BaseDbActivity<VehicleSpecialOfferVM, Activi
     private var periodList: ArrayList<OrderPeriod> = ArrayList()
     private lateinit var mCouponList:JHCouponActivity
     private val mRightCatListAdapter: AdvCarListAdapter by lazy {
-        AdvCarListAdapter(mutableListOf())
+        AdvCarListAdapter(arrayListOf())
     }
     override fun initView(savedInstanceState: Bundle?) {
         mCouponList=JHCouponActivity()
@@ -74,9 +75,8 @@ class VehicleSpecialOfferActivity : BaseDbActivity<VehicleSpecialOfferVM, Activi
         mRightCatListAdapter.setOnItemClickListener { _, _, position ->
             val item = mRightCatListAdapter.getItem(position)
             val intent= Intent(mContext, OrderSubmitActivity::class.java)
-            // The cast throws ClassCastException unless the adapter's item type implements
-            // Serializable.
-            intent.putExtra("goodsVehicleList", item as Serializable)
+            // The order screen reads this extra as JSON text.
+            intent.putExtra("goodsVehicleList", JsonUtil.object2json(item))
             startActivity(intent)
         }
     }

@@ -19,7 +19,7 @@ class CouponLookFragment : BaseDbFragment<CouponVM, FragmentCouponListBinding>()
     var mHandler = Handler()
     private val mCouponLookListAdapter: CouponLookListAdapter by lazy {
         CouponLookListAdapter(
-            mutableListOf(),
+            arrayListOf(),
         )
     }
 
