@@ -32,7 +32,9 @@ data class IdentityCard(
     var face: Face? = null
     var back: Face? = null
     var faceData: FaceData? = null
+        @JvmName("assignFaceData") set(value) { field = value; setFaceData(value) }
     var backData: FaceData? = null
+        @JvmName("assignBackData") set(value) { field = value; setBackData(value) }
 
     /**
      * Reads must follow writeToParcel's order exactly (the Int comes third). Each !! holds because
