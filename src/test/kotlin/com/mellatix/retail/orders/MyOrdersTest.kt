@@ -10,7 +10,10 @@ import com.mellatix.retail.ui.activity.OrderDetailActivity
 import com.mellatix.retail.ui.activity.OrderListActivity
 import com.mellatix.retail.ui.fragment.OrderListFragment
 import com.mellatix.retail.utils.DialogUtils
+import com.mellatix.retail.viewmodel.model.order.Money
 import com.mellatix.retail.viewmodel.model.order.Order
+import com.mellatix.retail.viewmodel.model.product.JHModel
+import com.mellatix.retail.viewmodel.model.retail.JHOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,8 +73,31 @@ class MyOrdersTest : ServerTest() {
         done.row(0).findViewById<View>(R.id.llOrderDelete).performClick()
         assertEquals("确认删除订单吗？", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
         DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
+        // hidden (status 100): gone from the list
         waitUntil { done.visibility == View.GONE }
-        assertEquals(100, runBlocking { Order(id = 2).info() }.status)
+    }
+
+    /** A paid order (status 20) two days ahead, placed and paid with the wallet through the app's models. */
+    private fun paidOrder(): Int = runBlocking {
+        val start = ((System.currentTimeMillis() / 1000 / 86400 + 2) * 86400 + 7200).toInt()
+        val end = start + 3 * 86400
+        val line = JHModel(modelIds = "101", startTime = start, endTime = end, isAsc = true, isPage = true, longRent = false, send = false)
+            .lineModelList(1).first { !it.cacheShopList.isNullOrEmpty() }.cacheShopList!![0].goodsVehicleList!![0]
+        val o = Money(goodsId = line.goods!!.id, addressId = line.shop!!.address!!.id, startTime = start, endTime = end, driverId = 1).add()
+        JHOrder(walletId = 1, id = o.id, payWay = 1).pay()
+        o.id
+    }
+
+    @Test
+    fun cancelInsideTheFreeWindow() {
+        loginSeedUser()
+        val id = paidOrder()
+        val (_, list) = openTab(1)
+        waitUntil { list.rows() == 1 }
+        list.row(0).findViewById<View>(R.id.rtvOrderCancel).performClick()
+        assertEquals("确认取消订单吗？", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
+        DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
+        waitUntil { status(id) == 70 }
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.mellatix.retail.ui.activity.OrderSubmitActivity
 import com.mellatix.retail.ui.activity.PayActivity
 import com.mellatix.retail.utils.DialogUtils
 import com.mellatix.retail.viewmodel.GlobalData
+import com.mellatix.retail.viewmodel.VehicleDetailsVM
 import com.mellatix.retail.viewmodel.model.order.Order
 import com.mellatix.retail.viewmodel.model.product.JHModel
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /** Issue 13: order submit (J13), pay (J14), payment result (J15). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +34,10 @@ class RentingTest : ServerTest() {
 
     @Before
     fun window() {
-        // a short rent from the day after tomorrow, 10:00, for two days
+        // a short rent from the day after tomorrow, 02:00 UTC, for three days
         val day = System.currentTimeMillis() / 1000 / 86400 * 86400
         Constants.TIME_DATA_START = (day + 2 * 86400 + 2 * 3600).toInt()
-        Constants.TIME_DATA_END = Constants.TIME_DATA_START + 2 * 86400
+        Constants.TIME_DATA_END = Constants.TIME_DATA_START + 3 * 86400
         GlobalData.isSend = false
     }
 
@@ -109,6 +109,11 @@ class RentingTest : ServerTest() {
 
     @Test
     fun quoteFollowsCouponAndServices() {
+        // the seed coupon may be spent by another test here: claim one more, as the details screen does (J12)
+        loginSeedUser()
+        val details = VehicleDetailsVM()
+        details.getReceiveAdd(3, 2, false)
+        waitUntil { details.receiveAdd.value != null }
         val a = openSubmit()
         val total = a.findViewById<TextView>(R.id.tvTotalPrice)
         waitUntil { a.mAvailableCouponsNumber > 0 }
@@ -130,7 +135,7 @@ class RentingTest : ServerTest() {
         Thread.sleep(1500); ShadowLooper.idleMainLooper()
         ctl.get().findViewById<View>(R.id.llBalance).tap()
         assertEquals("钱包余额不足", lastToast())
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(ctl.get().isFinishing)
     }
 

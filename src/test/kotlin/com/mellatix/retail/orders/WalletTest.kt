@@ -30,7 +30,8 @@ class WalletTest : ServerTest() {
         loginSeedUser()
         val a = Robolectric.buildActivity(WalletIncomeActivity::class.java).setup().get()
         val total = a.findViewById<TextView>(R.id.tvTotalMoney)
-        waitUntil { total.str().startsWith("2000") }
+        val money = runBlocking { Wallet(shopId = 1, detail = false).info() }.money
+        waitUntil { total.str() == "$money" }
     }
 
     @Test
@@ -54,7 +55,7 @@ class WalletTest : ServerTest() {
         val bind = shadowOf(a).nextStartedActivityForResult
         assertEquals(WithdrawBindAlipayActivity::class.java.name, bind.intent.component!!.className)
         shadowOf(a).receiveResult(bind.intent, Activity.RESULT_OK,
-            Intent().putExtra("pay_account", Bank(userId = 1, name = "张三", account = "6222000011112222", bankName = "工商银行")))
+            Intent().putExtra("pay_account", Bank(userId = 1, name = "张三", account = "6222000011112222", bankName = "工商银行") as java.io.Serializable))
         assertEquals("6222000011112222", a.findViewById<TextView>(R.id.tvAlipayAccount).str())
         a.findViewById<View>(R.id.btnWithdrawal).tap()
         waitUntil { a.isFinishing }
