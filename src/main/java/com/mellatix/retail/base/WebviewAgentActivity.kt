@@ -184,7 +184,7 @@ class WebviewAgentActivity : BaseDbActivity<BaseViewModel,ActivityWebviewAgentBi
     }
 
     fun getFileExtensionFromUrl(path: String): String {
-        var url = path.toLowerCase()
+        var url = path.lowercase()
         if (!TextUtils.isEmpty(url)) {
             var fragment = url.lastIndexOf('#')
             if (fragment > 0) {

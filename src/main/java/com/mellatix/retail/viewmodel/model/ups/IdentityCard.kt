@@ -32,7 +32,9 @@ data class IdentityCard(
     var face: Face? = null
     var back: Face? = null
     var faceData: FaceData? = null
+        set(value) { field = value; setFaceData(value) }
     var backData: FaceData? = null
+        set(value) { field = value; setBackData(value) }
 
     /**
      * Reads must follow writeToParcel's order exactly (the Int comes third). Each !! holds because
@@ -93,6 +95,7 @@ data class IdentityCard(
         }
     }
 
+    @JvmName("fillFaceData")
     fun setFaceData(data: FaceData?) {
         // A null argument leaves every field unchanged.
         data?.let {
@@ -105,6 +108,7 @@ data class IdentityCard(
         }
     }
 
+    @JvmName("fillBackData")
     fun setBackData(data: FaceData?) {
         data?.let {
             issueAuthority = data.issueAuthority

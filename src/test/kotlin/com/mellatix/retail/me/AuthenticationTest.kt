@@ -1,0 +1,86 @@
+package com.mellatix.retail.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.config.PictureConfig
+import com.mellatix.retail.R
+import com.mellatix.retail.account.Ui.smsCode
+import com.mellatix.retail.account.Ui.toast
+import com.mellatix.retail.account.Ui.type
+import com.mellatix.retail.base.ContainerActivity
+import com.mellatix.retail.ui.activity.PersonalCenterActivity
+import com.mellatix.retail.ui.fragment.auth.AuthenticationConfirmFragment
+import com.mellatix.retail.ui.fragment.auth.AuthenticationFragment
+import com.mellatix.retail.viewmodel.AuthenticationVM
+import com.mellatix.retail.viewmodel.model.ups.IdentityCard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 16, J24 / U14: real-name authentication for an account that has none yet. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationTest : MeTestBase() {
+
+    @Test
+    fun improveInformationOpensAuthenticationWhichChecksUploadsSendsTheCodeAndVerifiesTheFace() {
+        signIn("13800000002")
+        val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
+        val improve = center.findViewById<View>(R.id.llMineImproveInformation)
+        waitUntil { improve.visibility == View.VISIBLE }
+        improve.performClick()
+        val open = shadowOf(center).nextStartedActivity
+        assertEquals(AuthenticationFragment::class.java.name, open.getStringExtra(ContainerActivity.FRAGMENT))
+        val a = Robolectric.buildActivity(ContainerActivity::class.java, open).setup().get()
+        val f = a.supportFragmentManager.fragments.first { it is AuthenticationFragment } as AuthenticationFragment
+        val vm = f.mViewModel as AuthenticationVM
+        val submit = a.findViewById<View>(R.id.btnSubmit)
+        submit.performClick()
+        assertEquals("请上传身份证人像面", toast())
+        a.findViewById<View>(R.id.btnSelectCardFace).performClick()
+        handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
+        waitUntil { vm.mData.faceUrl.startsWith("https://file.example/certificate_") }
+        later()
+        submit.performClick()
+        assertEquals("请上传身份证国徽面", toast())
+        a.findViewById<View>(R.id.btnSelectCardEmblem).performClick()
+        handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
+        waitUntil { vm.mData.backUrl.startsWith("https://file.example/certificate_") }
+        later()
+        submit.performClick()
+        assertEquals("请输入验证码", toast())
+        type(a, R.id.etAuthName, "李四")
+        type(a, R.id.etAuthCode, "11010519491231002X")
+        type(a, R.id.etAuthPhone, "13800000002")
+        later()
+        a.findViewById<View>(R.id.tvGetCode).performClick()
+        waitUntil { smsCode("13800000002", 15) != null }
+        type(a, R.id.edtCode, smsCode("13800000002", 15)!!)
+        later()
+        submit.performClick()
+        // authUser gives the certifyId that the face stand-in verifies
+        waitUntil { vm.detailData.value?.certifyId?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun confirmFragmentShowsTheCardItIsGiven() {
+        val args = Bundle().apply {
+            putSerializable("push_data", IdentityCard(name = "张三", certifyId = "c-1"))
+            putString("phone", "13800000001")
+        }
+        val i = Intent().setClassName("com.mellatix.retail", ContainerActivity::class.java.name)
+            .putExtra(ContainerActivity.FRAGMENT, AuthenticationConfirmFragment::class.java.name)
+            .putExtra(ContainerActivity.BUNDLE, args)
+        val a = Robolectric.buildActivity(ContainerActivity::class.java, i).setup().get()
+        assertEquals("张三", a.findViewById<EditText>(R.id.etAuthName).text.toString())
+        assertEquals("13800000001", a.findViewById<EditText>(R.id.etAuthPhone).text.toString())
+    }
+}

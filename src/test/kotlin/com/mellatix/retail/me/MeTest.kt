@@ -1,0 +1,150 @@
+package com.mellatix.retail.me
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.mellatix.retail.R
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.account.Ui
+import com.mellatix.retail.account.Ui.smsCode
+import com.mellatix.retail.account.Ui.toast
+import com.mellatix.retail.account.Ui.type
+import com.mellatix.retail.base.ContainerActivity
+import com.mellatix.retail.ui.activity.ChangePhoneActivity
+import com.mellatix.retail.ui.activity.CouponActivity
+import com.mellatix.retail.ui.activity.EditNicknameActivity
+import com.mellatix.retail.ui.activity.FeedbackActivity
+import com.mellatix.retail.ui.activity.InputCodeActivity
+import com.mellatix.retail.ui.activity.LoginActivity
+import com.mellatix.retail.ui.activity.OrderListActivity
+import com.mellatix.retail.ui.activity.PersonalCenterActivity
+import com.mellatix.retail.ui.activity.PersonalInformationActivity
+import com.mellatix.retail.ui.activity.SettingActivity
+import com.mellatix.retail.ui.activity.WebViewActivity
+import com.mellatix.retail.ui.fragment.auth.AuthenticationFragment
+import com.mellatix.retail.viewmodel.GlobalData
+import com.mellatix.retail.viewmodel.LoginVM
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+
+/** Issue 16: personal center, profile and avatar, nickname, real name, change phone, share. */
+@RunWith(RobolectricTestRunner::class)
+class MeTest : MeTestBase() {
+
+    @Test
+    fun personalCenterShowsTheUserAndCountsAndEveryRowOpensItsScreen() {
+        signIn("13800000001")
+        val a = Robolectric.buildActivity(PersonalCenterActivity::class.java, Intent().putExtra("jumpState", 1)).setup().get()
+        val name = a.findViewById<TextView>(R.id.tvUserName)
+        waitUntil { name.text.isNotEmpty() }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.llMineImproveInformation).visibility)
+        val states = a.findViewById<RecyclerView>(R.id.rlvOrderStateIconList)
+        waitUntil { states.measure(0, 0); states.layout(0, 0, 1000, 300); (0..4).any { i -> states.findViewHolderForAdapterPosition(i)
+            ?.itemView?.findViewById<TextView>(R.id.rtvOrderCount)?.text?.toString()?.let { it != "0" } == true } }
+        clickRow(states, 1)
+        assertEquals(OrderListActivity::class.java.name, Ui.started(a)!!.component!!.className)
+        val rows = a.findViewById<RecyclerView>(R.id.rlvMineFunctionList)
+        clickRow(rows, 0)
+        assertEquals(CouponActivity::class.java.name, Ui.started(a)!!.component!!.className)
+        clickRow(rows, 1)
+        val article = Ui.started(a)!!
+        assertEquals(WebViewActivity::class.java.name, article.component!!.className)
+        assertEquals(18, article.getIntExtra("mId", 0))
+        clickRow(rows, 2)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteAccount).performClick()
+        clickRow(rows, 3)
+        assertEquals(FeedbackActivity::class.java.name, Ui.started(a)!!.component!!.className)
+        clickRow(rows, 4)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layoutCopy).performClick()
+        val clip = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://download.example/index_retail.html", clip.primaryClip!!.getItemAt(0).text.toString())
+        later()
+        a.findViewById<View>(R.id.rlPersonalCenterSet).performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
+        later()
+        a.findViewById<View>(R.id.rlPersonalCenterEdit).performClick()
+        assertEquals(PersonalInformationActivity::class.java.name, Ui.started(a)!!.component!!.className)
+    }
+
+    @Test
+    fun avatarIsUploadedAndSavedAndNicknameEditedAndShownBack() {
+        signIn("13800000001")
+        val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        waitUntil { info.findViewById<TextView>(R.id.tvNickName).text.isNotEmpty() }
+        handResult(info, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
+        waitUntil { toast() == "头像修改成功" }
+        assertTrue(GlobalData.accountData.value!!.avatar.startsWith("avatar_"))
+
+        info.findViewById<View>(R.id.llEditNickname).performClick()
+        val edit = shadowOf(info).nextStartedActivityForResult
+        val e = Robolectric.buildActivity(EditNicknameActivity::class.java, edit.intent).setup().get()
+        type(e, R.id.cetNickName, "  ")
+        e.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        assertEquals("昵称不能为空", toast())
+        type(e, R.id.cetNickName, "小明")
+        e.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        waitUntil { e.isFinishing }
+        assertEquals(1118, shadowOf(e).resultCode)
+        handResult(info, edit.requestCode, shadowOf(e).resultCode, shadowOf(e).resultIntent)
+        assertEquals("小明", info.findViewById<TextView>(R.id.tvNickName).text.toString())
+
+        later()
+        info.findViewById<View>(R.id.llChangeRealName).performClick()
+        val real = shadowOf(info).nextStartedActivityForResult.intent
+        assertEquals(false, real.getBooleanExtra("isNickName", true))
+        val r = Robolectric.buildActivity(EditNicknameActivity::class.java, real).setup().get()
+        type(r, R.id.cetNickName, "")
+        r.findViewById<View>(R.id.toolBarRightBtn).performClick()
+        assertEquals("姓名不能为空", toast())
+    }
+
+    @Test
+    fun changePhoneMovesTheAccountAndTheNewPhoneLogsIn() {
+        signIn("13800000002")
+        val c = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
+        c.findViewById<View>(R.id.tvGetCode).performClick()
+        waitUntil { smsCode("13800000002", 5) != null }
+        val next = c.findViewById<View>(R.id.btnLogin)
+        type(c, R.id.edtCode, smsCode("13800000002", 5)!!.take(5))
+        assertTrue(!next.isEnabled)
+        type(c, R.id.edtCode, smsCode("13800000002", 5)!!)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        waitUntil { shadowOf(c).peekNextStartedActivityForResult() != null }
+        val i = Robolectric.buildActivity(InputCodeActivity::class.java, shadowOf(c).nextStartedActivityForResult.intent).setup().get()
+        type(i, R.id.edtPhone, "13900000033")
+        i.findViewById<View>(R.id.tvGetCode).performClick()
+        waitUntil { smsCode("13900000033", 5) != null }
+        type(i, R.id.edtCode, smsCode("13900000033", 5)!!)
+        val ok = i.findViewById<View>(R.id.btnDetermine)
+        assertTrue(ok.isEnabled)
+        ok.performClick()
+        waitUntil { i.isFinishing }
+        assertEquals(1111, shadowOf(i).resultCode)
+        val relogin = shadowOf(i).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, relogin.component!!.className)
+        assertEquals(1, relogin.getIntExtra("startStatus", 0))
+        signIn("13900000033")
+        assertEquals("13900000033", GlobalData.accountData.value!!.phone)
+    }
+}

@@ -1,0 +1,48 @@
+package com.mellatix.retail.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.account.Ui
+import com.mellatix.retail.viewmodel.LoginVM
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Signing in, picked images and results handed back, for the "me" tests. */
+abstract class MeTestBase : ServerTest() {
+
+    /** Signs in through the login view model, as the login screen does. */
+    fun signIn(phone: String, pwd: String = "123456") {
+        Ui.listen()
+        val vm = LoginVM()
+        vm.userName.set(phone)
+        vm.password.set(pwd)
+        vm.loginAndRegister()
+        waitUntil { vm.loginData.value != null }
+    }
+
+    /** Lets the click guards (500 ms / 1 s) pass. */
+    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+    fun clickRow(list: RecyclerView, pos: Int) {
+        later()
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    /** Hands a picked image back as PictureSelector would. */
+    fun pickedImage(): Intent {
+        val f = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        val m = LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
+        return PictureSelector.putIntentResult(arrayListOf(m))
+    }
+
+    fun handResult(a: Activity, request: Int, result: Int, data: Intent?) =
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, request, result, data)
+}

@@ -1,0 +1,203 @@
+package com.mellatix.retail.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.jpush.android.api.NotificationMessage
+import cn.jpush.im.android.api.enums.ConversationType
+import cn.jpush.im.android.api.event.NotificationClickEvent
+import cn.jpush.im.android.api.model.Message
+import com.mellatix.retail.R
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.account.Ui
+import com.mellatix.retail.account.Ui.toast
+import com.mellatix.retail.account.Ui.type
+import com.mellatix.retail.ui.activity.CouponCenterActivity
+import com.mellatix.retail.ui.activity.FeedbackActivity
+import com.mellatix.retail.ui.activity.MainActivity
+import com.mellatix.retail.ui.activity.MessageListActivity
+import com.mellatix.retail.ui.activity.MessageNotificationActivity
+import com.mellatix.retail.ui.activity.OrderDetailActivity
+import com.mellatix.retail.ui.activity.SettingAboutActivity
+import com.mellatix.retail.ui.activity.SettingActivity
+import com.mellatix.retail.ui.activity.SimpleWebViewActivity
+import com.mellatix.retail.ui.activity.WebTextDetailActivity
+import com.mellatix.retail.ui.activity.WebViewActivity
+import com.mellatix.retail.utils.AndroidUtil
+import com.mellatix.retail.viewmodel.GlobalData
+import com.mellatix.retail.viewmodel.LoginVM
+import com.mellatix.retail.viewmodel.SettingVM
+import com.mellatix.retail.wxapi.NoticeObserver
+import java.time.Duration
+import jiguang.push.JPushReceiver
+import jiguang.push.NotificationClickEventReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 17: settings, about and update, messages, articles and web pages, feedback, push. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest : ServerTest() {
+
+    fun signIn(phone: String = "13800000001") {
+        val vm = LoginVM()
+        vm.userName.set(phone)
+        vm.password.set("123456")
+        vm.loginAndRegister()
+        waitUntil { vm.loginData.value != null }
+    }
+
+    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+    /** Clicks the row that holds the text [label]. */
+    fun clickText(root: View, label: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == label -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    fun clickRow(list: RecyclerView, pos: Int) {
+        later()
+        waitUntil { list.measure(0, 0); list.layout(0, 0, 1000, 3000); list.findViewHolderForAdapterPosition(pos) != null }
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    fun webText(w: WebView): String = shadowOf(w).lastLoadDataWithBaseURL?.data ?: shadowOf(w).lastLoadData?.data ?: ""
+
+    @Test
+    fun logoutClearsTheAccountAndGoesHome() {
+        signIn()
+        val a = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        clickText(a.window.decorView, "注销账号")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteAccount).performClick()
+        assertTrue(GlobalData.isLogin())
+        later()
+        clickText(a.window.decorView, "退出登录")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSignoutLogin).performClick()
+        waitUntil { a.isFinishing }
+        assertTrue(GlobalData.isNotLogin())
+        assertEquals(1005, shadowOf(a).resultCode)
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun notificationSwitchSavesTheUserConfig() {
+        signIn()
+        val a = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        a.findViewById<Switch>(R.id.switchNotify).performClick()
+        val vm = a.mViewModel as SettingVM
+        waitUntil { vm.updataUserConfig.value != null }
+        assertEquals(a.findViewById<Switch>(R.id.switchNotify).isChecked, vm.updataUserConfig.value!!.detail)
+    }
+
+    @Test
+    fun aboutComparesTheVersionAndOffersTheUpdateAndOpensTheTerms() {
+        val a = Robolectric.buildActivity(SettingAboutActivity::class.java).setup().get()
+        val status = a.findViewById<TextView>(R.id.tvVersionStatus)
+        waitUntil { status.text.isNotEmpty() }
+        assertEquals("有新版可以更新", status.text.toString())
+        assertEquals(1, AndroidUtil.compareBuildNo(1, 2))
+        assertEquals(0, AndroidUtil.compareBuildNo(2, 2))
+        a.findViewById<View>(R.id.layoutChangePhone).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        later()
+        a.findViewById<View>(R.id.layoutMsgNotify).performClick()
+        assertEquals(101, shadowOf(a).nextStartedActivity.getIntExtra("mId", 0))
+        later()
+        a.findViewById<View>(R.id.layoutProtocal).performClick()
+        assertEquals(12, shadowOf(a).nextStartedActivity.getIntExtra("mId", 0))
+    }
+
+    @Test
+    fun messagesShowUnreadClearThemAndOpenTheListWhichRoutesByType() {
+        signIn()
+        val a = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
+        val list = a.findViewById<RecyclerView>(R.id.rlvMessage)
+        a.findViewById<View>(R.id.llClearUnreadMessages).performClick()
+        waitUntil { toast() == "清除未读成功" || toast() == "没有未读消息" }
+        later()
+        a.findViewById<View>(R.id.llClearUnreadMessages).performClick()
+        waitUntil { toast() == "没有未读消息" }
+        clickRow(list, 1)
+        val open = shadowOf(a).nextStartedActivity
+        assertEquals(MessageListActivity::class.java.name, open.component!!.className)
+        assertEquals(2, open.getIntExtra("type", 0))
+        val m = Robolectric.buildActivity(MessageListActivity::class.java, open).setup().get()
+        val rows = m.findViewById<RecyclerView>(R.id.rlvMessageList)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        clickRow(rows, 0)
+        assertEquals(OrderDetailActivity::class.java.name, shadowOf(m).nextStartedActivity.component!!.className)
+        val c = Robolectric.buildActivity(MessageListActivity::class.java, Intent().putExtra("title", "优惠活动").putExtra("type", 4)).setup().get()
+        val cr = c.findViewById<RecyclerView>(R.id.rlvMessageList)
+        waitUntil { (cr.adapter?.itemCount ?: 0) > 0 }
+        clickRow(cr, 0)
+        assertEquals(CouponCenterActivity::class.java.name, shadowOf(c).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun articlesAndWebPagesShowWhatTheirExtrasName() {
+        val w = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("mId", 12).putExtra("mTitle", "隐私政策")).setup().get()
+        waitUntil { webText(w.findViewById(R.id.webShowContent)).isNotEmpty() }
+        val s = Robolectric.buildActivity(SimpleWebViewActivity::class.java, Intent().putExtra("mId", 106).putExtra("mTitle", "用户服务协议")).setup().get()
+        waitUntil { webText(s.findViewById(R.id.webShowContent)).isNotEmpty() }
+        val t = Robolectric.buildActivity(WebTextDetailActivity::class.java,
+            Intent().putExtra("id", 12).putExtra("name", "隐私政策").putExtra("webUrl", "")).setup().get()
+        waitUntil { webText(t.findViewById(R.id.wvLifeDetails)).length > 30 }
+    }
+
+    @Test
+    fun feedbackNeedsTextAndPhoneAndIsStored() {
+        signIn()
+        val a = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val submit = a.findViewById<View>(R.id.rtvSubmit)
+        type(a, R.id.edtReportRemarks, "车辆很干净")
+        assertTrue(!submit.isEnabled)
+        type(a, R.id.edtPhone, "13800000001")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        waitUntil { a.isFinishing }
+        assertEquals("提交成功", toast())
+    }
+
+    @Test
+    fun pushArrivalRefreshesCountsAndOpeningRoutesByType() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var notices = 0
+        val o = object : NoticeObserver.Observer { override fun <T> update(what: Int, t: T) { if (what == 20210439) notices++ } }
+        NoticeObserver.getInstance().addObserver(o)
+        JPushReceiver().onNotifyMessageArrived(app, NotificationMessage())
+        NoticeObserver.getInstance().removeObserver(o)
+        assertEquals(1, notices)
+        JPushReceiver().onNotifyMessageOpened(app, NotificationMessage().apply { notificationExtras = "{\"type\":2,\"objectId\":1}" })
+        assertEquals(2, AndroidUtil.NOTIFY_TYPE)
+        assertEquals(1, AndroidUtil.NOTIFY_OBJECTID)
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        NotificationClickEventReceiver(app).onEvent(NotificationClickEvent(Message("Retail_2", "local", ConversationType.single)))
+        val im = shadowOf(app).nextStartedActivity
+        assertEquals(SettingAboutActivity::class.java.name, im.component!!.className)
+        Robolectric.buildActivity(SettingAboutActivity::class.java, im).setup()
+    }
+}
