@@ -1,9 +1,9 @@
 package com.mellatix.retail.ui
 
 import com.dramevex.library.common.base.BaseApplication
-import com.mellatix.retail.global.SpKeys
+import com.mellatix.retail.oss.OssUpdloadManager
 import com.mellatix.retail.utils.SharedPreferencesUtils
-import com.mellatix.retail.viewmodel.model.ups.LJUser
+import com.mellatix.retail.viewmodel.GlobalData
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import java.util.concurrent.TimeUnit
@@ -30,20 +30,17 @@ class Applications : BaseApplication() {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor { chain ->
-                    // The token of the signed-in account (api.md §3), from the account
-                    // GlobalData.reloadAccount saved; the server names the user from it.
-                    // Requests while logged out go without it.
-                    val token = SharedPreferencesUtils.getObject(SpKeys.ACCOUNT_INFO, LJUser::class.java)
-                        ?.auth?.accessToken
+                    // The token of the signed-in account (GlobalData.accountData); the server
+                    // names the user from it. Requests while logged out go without it.
+                    val token = GlobalData.accountData.value?.auth?.accessToken
                     val request = if (token.isNullOrEmpty()) chain.request()
                     else chain.request().newBuilder().header("Authorization", "Bearer $token").build()
                     chain.proceed(request)
                 }
                 .build()
         )
-        // Restores the saved account (GlobalData.initData), so a signed-in user stays signed in.
-        // GlobalData joins the build together with the screens; until then it is called by name.
-        callByName("com.mellatix.retail.viewmodel.GlobalData", "initData")
+        // Restores the saved account, so a signed-in user stays signed in.
+        GlobalData.initData()
     }
 
     companion object {
@@ -53,23 +50,9 @@ class Applications : BaseApplication() {
         /** Whether system notifications are enabled (set by the message screens). */
         var notification = false
 
-        /**
-         * The setup that waits for the user's consent: the OSS upload client
-         * (OssUpdloadManager.initOSS, called by name until it joins the build).
-         */
+        /** The setup that waits for the user's consent: the OSS upload client. */
         fun initAll() {
-            callByName("com.mellatix.retail.oss.OssUpdloadManager", "initOSS")
-        }
-
-        private fun callByName(className: String, method: String) {
-            val type = try {
-                Class.forName(className)
-            } catch (e: ClassNotFoundException) {
-                return
-            }
-            val target = type.fields.firstOrNull { it.name == "INSTANCE" }?.get(null)
-                ?: type.getMethod("getInstance").invoke(null)
-            type.getMethod(method).invoke(target)
+            OssUpdloadManager.getInstance().initOSS()
         }
     }
 }

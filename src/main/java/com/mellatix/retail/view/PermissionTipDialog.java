@@ -4,16 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
+import android.content.Intent;
 import android.os.Bundle;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.mellatix.retail.databinding.DialogReadProtocolBinding;
 import com.mellatix.retail.global.SpKeys;
+import com.mellatix.retail.ui.activity.WebViewActivity;
 import com.mellatix.retail.utils.SharedPreferencesUtils;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
@@ -22,10 +18,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The splash screen's first-use dialog: explains why the app asks for location and storage access.
- * "同意" stores that the dialog was answered and asks for the permissions with request code 100
- * (code 0 when they are all held already); "不同意" reports the permissions as refused. Every answer
- * reaches the listener, which decides where the app goes next.
+ * The splash screen's first-use dialog (layout dialog_read_protocol): the user agreement and privacy
+ * policy (each link opens its article) and why the app asks for location and storage access.
+ * Either answer is remembered (sp_key_baixu_permission = false), so later starts go straight home.
+ * "同意" asks for the permissions with request code 100 (code 0 when they are all held already);
+ * "不同意" reports them as refused. Every answer reaches the listener, which decides where to go.
  */
 public class PermissionTipDialog extends Dialog {
 
@@ -51,70 +48,34 @@ public class PermissionTipDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(createContentView());
-    }
-
-    private LinearLayout createContentView() {
-        Context context = getContext();
-        int padding = dp(20);
-
-        LinearLayout root = new LinearLayout(context);
-        root.setGravity(Gravity.CENTER);
-        root.setPadding(dp(36), 0, dp(36), 0);
-
-        LinearLayout card = new LinearLayout(context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setPadding(padding, padding, padding, padding);
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(Color.WHITE);
-        background.setCornerRadius(dp(8));
-        card.setBackground(background);
-        root.addView(card, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        TextView title = new TextView(context);
-        title.setText("权限说明");
-        title.setTextColor(Color.parseColor("#1A1A1A"));
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        title.setGravity(Gravity.CENTER);
-        card.addView(title);
-
-        TextView message = new TextView(context);
-        message.setText("为了向您提供附近的车辆和取还车地址，我们需要获取您的位置信息；"
-                + "为了上传证件、反馈图片和下载新版本，我们需要访问您的存储空间。"
-                + "您可以在系统设置中随时关闭这些权限。");
-        message.setTextColor(Color.parseColor("#666666"));
-        message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        message.setLineSpacing(dp(4), 1f);
-        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        messageParams.topMargin = dp(12);
-        messageParams.bottomMargin = dp(16);
-        card.addView(message, messageParams);
-
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        card.addView(buttons);
-
-        TextView disagree = createButton(context, "不同意", Color.parseColor("#999999"));
-        disagree.setOnClickListener(v -> {
-            dismiss();
+        DialogReadProtocolBinding binding = DialogReadProtocolBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.tvUserAgreement.setOnClickListener(v -> openArticle(106, "用户服务协议"));
+        binding.tvPrivacyPolicy.setOnClickListener(v -> openArticle(12, "隐私政策"));
+        binding.tvDialogCancel.setOnClickListener(v -> {
+            answered();
             mListener.onFailed(REQUEST_CODE, Arrays.asList(PERMISSIONS));
         });
-        buttons.addView(disagree, new LinearLayout.LayoutParams(0, dp(44), 1f));
-
-        TextView agree = createButton(context, "同意", Color.parseColor("#0977D7"));
-        agree.setOnClickListener(v -> {
-            dismiss();
+        binding.tvDialogDetermine.setOnClickListener(v -> {
+            answered();
             onAgree();
         });
-        buttons.addView(agree, new LinearLayout.LayoutParams(0, dp(44), 1f));
-        return root;
+    }
+
+    private void openArticle(int id, String title) {
+        Intent intent = new Intent(mContext, WebViewActivity.class);
+        intent.putExtra("mId", id);
+        intent.putExtra("mTitle", title);
+        mContext.startActivity(intent);
+    }
+
+    private void answered() {
+        // The splash shows this dialog only while the stored flag is still true.
+        SharedPreferencesUtils.isPermission(SpKeys.BAOLIMEI_PERMISSION, false);
+        dismiss();
     }
 
     private void onAgree() {
-        // The splash shows this dialog only while the stored flag is still true.
-        SharedPreferencesUtils.isPermission(SpKeys.BAOLIMEI_PERMISSION, false);
         List<String> permissions = Arrays.asList(PERMISSIONS);
         if (AndPermission.hasPermission(mContext, permissions)) {
             mListener.onSucceed(0, permissions);
@@ -131,19 +92,5 @@ public class PermissionTipDialog extends Dialog {
                     .callback(mListener)
                     .start();
         }
-    }
-
-    private TextView createButton(Context context, String text, int color) {
-        TextView button = new TextView(context);
-        button.setText(text);
-        button.setTextColor(color);
-        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        button.setGravity(Gravity.CENTER);
-        return button;
-    }
-
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getContext().getResources().getDisplayMetrics());
     }
 }
