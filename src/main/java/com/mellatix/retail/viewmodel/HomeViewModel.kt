@@ -52,7 +52,7 @@ class HomeViewModel : BaseViewModel() {
     fun getHomeBannerList() {
         rxHttpRequest {
             onRequest = {
-                homeBannerData.value = LJAdvertising( position = 1006).list(1)
+                homeBannerData.value = LJAdvertising( type = 1006).list(1)
             }
             loadingType = 0
             requestCode=LJAdvertising().requestListUrl()
@@ -95,7 +95,7 @@ class HomeViewModel : BaseViewModel() {
     fun getCarFilterList() {
         rxHttpRequest {
             onRequest = {
-                carListFilterData.value = LJAdvertising( position = 1004).list(1)
+                carListFilterData.value = LJAdvertising( type = 1004).list(1)
             }
             loadingType = 0
             requestCode = LJAdvertising().requestListUrl()

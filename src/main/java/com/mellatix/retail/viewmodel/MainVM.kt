@@ -73,7 +73,7 @@ class MainVM:BaseViewModel(){
     fun getHomeBannerList(){
         rxHttpRequest {
             onRequest = {
-                homeBannerData.value = LJAdvertising(position = 1006).list(1)
+                homeBannerData.value = LJAdvertising(type = 1006).list(1)
             }
             requestCode = LJAdvertising().requestListUrl()
             loadingType = 0

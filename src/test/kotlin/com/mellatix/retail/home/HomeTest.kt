@@ -1,0 +1,251 @@
+package com.mellatix.retail.home
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mellatix.retail.R
+import com.mellatix.retail.global.Constants
+import com.mellatix.retail.home.Screens.grantPermissions
+import com.mellatix.retail.home.Screens.later
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.viewmodel.LoginVM
+import com.mellatix.retail.ui.activity.AllVehicleListActivity
+import com.mellatix.retail.ui.activity.BxSplashActivity
+import com.mellatix.retail.ui.activity.CouponCenterActivity
+import com.mellatix.retail.ui.activity.LoginActivity
+import com.mellatix.retail.ui.activity.MainActivity
+import com.mellatix.retail.ui.activity.WebTextDetailActivity
+import com.mellatix.retail.ui.activity.WebViewActivity
+import com.mellatix.retail.ui.adapter.HomeCouponAdapter
+import com.mellatix.retail.utils.AndroidUtil
+import com.mellatix.retail.utils.SharedPreferencesUtils
+import com.mellatix.retail.viewmodel.GlobalData
+import com.mellatix.retail.widget.DateBean
+import com.youth.banner.Banner
+import jiguang.chat.location.activity.MapPickerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 10: the launch, its permission dialog, and home with its data, dates, address, banners and coupons. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : ServerTest() {
+
+    /** Signs in through the login view model, as the login screen does. */
+    private fun signIn(phone: String) {
+        val vm = LoginVM()
+        vm.userName.set(phone)
+        vm.password.set("123456")
+        vm.loginAndRegister()
+        waitUntil { vm.loginData.value != null }
+    }
+
+    private fun handResult(a: android.app.Activity, request: Int, result: Int, data: Intent?) =
+        android.app.Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, request, result, data)
+
+    private fun splashDialog(): Pair<BxSplashActivity, android.app.Dialog?> {
+        val splash = Robolectric.buildActivity(BxSplashActivity::class.java).setup().get()
+        later(1100)
+        return splash to ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    }
+
+    private fun home(): MainActivity {
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vehicles = a.findViewById<RecyclerView>(R.id.rlvPreferredVehicleList)
+        waitUntil { (vehicles.adapter?.itemCount ?: 0) > 0 }
+        later(1100)
+        return a
+    }
+
+    private fun click(list: RecyclerView, pos: Int, id: Int) {
+        list.measure(0, 0); list.layout(0, 0, 3000, 1000)
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    // J1
+    @Test
+    fun agreeingOpensHomeAndTheAnswerIsRemembered() {
+        val (splash, dialog) = splashDialog()
+        dialog!!.findViewById<View>(R.id.tvUserAgreement).performClick()
+        assertEquals(106, shadowOf(splash).nextStartedActivity.getIntExtra("mId", 0))
+        grantPermissions()
+        dialog.findViewById<View>(R.id.tvDialogDetermine).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+        ShadowDialog.reset()
+        val (again, none) = splashDialog()
+        assertNull(none)
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun refusingStillOpensHomeWithTheWarningAndIsRemembered() {
+        val (splash, dialog) = splashDialog()
+        dialog!!.findViewById<View>(R.id.tvDialogCancel).performClick()
+        assertEquals("未同意授权，将导致部分功能使用受限", ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(false, SharedPreferencesUtils.getSp("sp_key_baixu_permission", true))
+    }
+
+    // J2, J40, J42
+    @Test
+    fun homeShowsTheServersDataAndTheLocation() {
+        grantPermissions()
+        val a = home()
+        assertEquals("东长安街", a.findViewById<TextView>(R.id.tvDetailAddr).text.toString())
+        assertEquals(110101, Constants.ADDRESS_DISTRICTID)
+        assertEquals(3, a.findViewById<Banner<*, *>>(R.id.banner).realCount)
+        assertTrue(a.findViewById<RecyclerView>(R.id.rlvHomeCouponList).adapter!!.itemCount > 0)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.llHomeWelfareCardCoupon).visibility)
+        assertEquals("朗逸", a.findViewById<TextView>(R.id.tvTimeLimitedLowPriceName).text.toString())
+        // a guest is asked to log in; Back twice leaves
+        a.findViewById<View>(R.id.ivMainHeadPortrait).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        assertEquals("再次点击将退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun aSignedInUserSeesTheUnreadCount() {
+        signIn("13800000001")
+        val a = home()
+        val badge = a.findViewById<TextView>(R.id.rtvMessageCount)
+        waitUntil { badge.visibility == View.VISIBLE }
+        assertTrue(badge.text.toString().toInt() > 0)
+    }
+
+    // J3 and its rules: the first slot is later than now + 2 h; days after the last rentable day can't be picked
+    @Test
+    fun pickedRentalDatesShowOnHomeAndReachTheLists() {
+        Constants.TIME_DATA_START = 0; Constants.TIME_DATA_END = 0
+        val now = System.currentTimeMillis() / 1000
+        val a = home()
+        assertTrue(Constants.TIME_DATA_START > now + 7200 && Constants.TIME_DATA_START % 1800 == 0)
+        assertEquals(Constants.TIME_DATA_START + 2 * 86400, Constants.TIME_DATA_END)
+        assertTrue(Math.abs(now + 59 * 86400L - AndroidUtil.CALENDAR_DATA_END) < 5)
+        a.findViewById<View>(R.id.llChoiceStartEndTime).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val days = dialog.findViewById<RecyclerView>(R.id.rlvCalendarData)
+        @Suppress("UNCHECKED_CAST")
+        val data = days.adapter!!.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(days.adapter) as List<DateBean>
+        fun tapAt(pos: Int) {
+            days.scrollToPosition(pos); days.measure(0, 0); days.layout(0, 0, 1000, 800)
+            days.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        }
+        val confirm = dialog.findViewById<View>(R.id.tvConfirmTimeSelection)
+        val startLabel = dialog.findViewById<TextView>(R.id.tvDateStart)
+        val before = startLabel.text.toString()
+        fun tap(daysAhead: Int) {
+            val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, daysAhead) }
+            tapAt(data.indexOfFirst { !it.day.isNullOrEmpty() && it.date != null &&
+                    android.text.format.DateFormat.format("yyyyMMdd", it.date) == android.text.format.DateFormat.format("yyyyMMdd", day) })
+        }
+        val last = data.indexOfLast { !it.day.isNullOrEmpty() && it.date != null }
+        assertTrue(data[last].date.time / 1000 > AndroidUtil.CALENDAR_DATA_END)
+        tapAt(last)
+        assertEquals(before, startLabel.text.toString())
+        tap(3); tap(5)
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        val start = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 3)
+            set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0) }
+        assertEquals(start.timeInMillis / 1000, Constants.TIME_DATA_START.toLong())
+        assertEquals(Constants.TIME_DATA_START + 2 * 86400 + 23 * 3600 + 1800, Constants.TIME_DATA_END)
+        assertTrue(a.findViewById<TextView>(R.id.tvDistanceTime).text.startsWith("2天"))
+    }
+
+    // J4
+    @Test
+    fun thePickedAddressAndDeliveryAreKept() {
+        grantPermissions()
+        val a = home()
+        a.findViewById<View>(R.id.llMainSelectAddress).performClick()
+        val pick = shadowOf(a).nextStartedActivityForResult
+        assertEquals(MapPickerActivity::class.java.name, pick.intent.component!!.className)
+        System.setProperty("location.street", "天府大道")
+        System.setProperty("location.adCode", "510107")
+        try {
+            val picker = Robolectric.buildActivity(MapPickerActivity::class.java, pick.intent).setup().get()
+            later(1100)
+            val ok = ArrayList<View>().also { picker.window.decorView.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }
+            ok[0].performClick()
+            handResult(a, 1997, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        } finally {
+            System.clearProperty("location.street"); System.clearProperty("location.adCode")
+        }
+        assertEquals("天府大道", a.findViewById<TextView>(R.id.tvDetailAddr).text.toString())
+        assertEquals("成都市", Constants.ADDRESS_CITYNAME)
+        a.findViewById<CheckBox>(R.id.cbHomeGetCar).isChecked = true
+        later(1100)
+        a.findViewById<View>(R.id.ivSelectVehicle).performClick()
+        assertTrue(GlobalData.isSend)
+        assertEquals(AllVehicleListActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        GlobalData.isSend = false
+    }
+
+    // J5
+    @Test
+    fun bannersOpenTheirActivityOrArticle() {
+        val a = home()
+        val pager = a.findViewById<Banner<*, *>>(R.id.banner).viewPager2.getChildAt(0) as RecyclerView
+        pager.measure(0, 0); pager.layout(0, 0, 1000, 400)
+        val starts = (0 until pager.childCount).map { pager.getChildAt(it) }.let { views ->
+            views.forEach { it.performClick() }
+            generateSequence { shadowOf(a).nextStartedActivity }.map { it.component!!.className to it.getIntExtra("id", 0) }.toList()
+        }
+        assertTrue(starts.toString(), starts.contains(CouponCenterActivity::class.java.name to 0) ||
+                starts.contains(WebTextDetailActivity::class.java.name to 13))
+    }
+
+    // J6
+    @Test
+    fun aHomeCouponIsClaimedThenUsed() {
+        signIn("13800000002")
+        val a = home()
+        val list = a.findViewById<RecyclerView>(R.id.rlvHomeCouponList)
+        val adapter = list.adapter as HomeCouponAdapter
+        val pos = adapter.data.indexOfFirst { it.isReceive == false }
+        click(list, pos, R.id.ivCouponStatusOfUse)
+        waitUntil { adapter.data[pos].isReceive == true }
+        val again = home().findViewById<RecyclerView>(R.id.rlvHomeCouponList)
+        assertEquals(true, (again.adapter as HomeCouponAdapter).data[pos].isReceive)
+        later(1100)
+        click(list, pos, R.id.ivCouponStatusOfUse)
+        assertEquals(AllVehicleListActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aNewUserCouponIsRefusedToAUserWhoHasOrdered() {
+        signIn("13800000001")
+        val a = home()
+        val list = a.findViewById<RecyclerView>(R.id.rlvHomeCouponList)
+        val adapter = list.adapter as HomeCouponAdapter
+        val pos = adapter.data.indexOfFirst { it.isReceive == false && it.objectType == 2 }
+        click(list, pos, R.id.ivCouponStatusOfUse)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "该优惠券仅限新用户领取" }
+        assertEquals(false, adapter.data[pos].isReceive)
+    }
+
+    @Test
+    fun aGuestIsAskedToLogInBeforeClaiming() {
+        val a = home()
+        val list = a.findViewById<RecyclerView>(R.id.rlvHomeCouponList)
+        click(list, (list.adapter as HomeCouponAdapter).data.indexOfFirst { it.isReceive == false }, R.id.ivCouponStatusOfUse)
+        assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+}
