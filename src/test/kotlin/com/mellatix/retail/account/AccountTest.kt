@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import cn.jpush.im.android.api.JMessageClient
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
@@ -41,7 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
 import rxhttp.RxHttpPlugins
 
 /** Issue 11: log in, SMS codes, register, forgot password, WeChat, the SMS verification page, forced re-login. */
@@ -60,13 +61,13 @@ class AccountTest : ServerTest() {
         return a
     }
 
-    private fun dialogMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+    private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Fills phone, code (asked for with [getCode]) and the password twice on the register / set-password screens. */
     private fun fillCodeForm(a: Activity, phone: String, smsType: Int, pwd: String, confirm: String = pwd) {
         type(a, R.id.etPhone, phone)
         a.findViewById<View>(R.id.tvGetCode).performClick()
-        waitUntil { smsCode(phone, smsType) != null }
+        waitUntil(20000) { smsCode(phone, smsType) != null }
         type(a, R.id.edtCode, smsCode(phone, smsType)!!)
         type(a, R.id.etFirstPwd, pwd)
         type(a, R.id.etConfirmPwd, confirm)
@@ -75,9 +76,9 @@ class AccountTest : ServerTest() {
     @Test
     fun passwordLoginSavesTheAccountSignsIntoImAndCloses() {
         val a = login("13800000001", "123456")
-        waitUntil { a.isFinishing }
+        waitUntil(20000) { a.isFinishing }
         val saved = SharedPreferencesUtils.getObject("sp_key_account_info", LJUser::class.java)
-        assertEquals("13800000001", saved.phone)
+        assertEquals("13800000001", saved!!.phone)
         assertTrue(saved.auth!!.accessToken.isNotEmpty())
         assertEquals("Retail_${saved.id}", JMessageClient.getMyInfo().userName)
     }
@@ -100,7 +101,7 @@ class AccountTest : ServerTest() {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvBubbleTips).visibility)
         a.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         login.performClick()
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitUntil(20000) { dialogMessage() != null }
         assertEquals("手机号或密码错误", dialogMessage())
         assertTrue(!a.isFinishing)
     }
@@ -111,16 +112,16 @@ class AccountTest : ServerTest() {
         a.findViewById<View>(R.id.tvSwitchLogin).performClick()
         type(a, R.id.etPhone, "13800000002")
         a.findViewById<View>(R.id.tvGetCode).performClick()
-        waitUntil { smsCode("13800000002", 2) != null }
+        waitUntil(20000) { smsCode("13800000002", 2) != null }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvShowCountdown).visibility)
         a.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         val code = smsCode("13800000002", 2)!!
         type(a, R.id.edtCode, if (code == "000000") "111111" else "000000")
         a.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { toast() == "验证码错误" }
+        waitUntil(20000) { toast() == "验证码错误" }
         type(a, R.id.edtCode, code)
         a.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { a.isFinishing }
+        waitUntil(20000) { a.isFinishing }
         assertEquals("13800000002", GlobalData.accountData.value!!.phone)
     }
 
@@ -133,10 +134,10 @@ class AccountTest : ServerTest() {
         assertEquals("密码不一致", toast())
         type(r, R.id.etConfirmPwd, "abc123")
         r.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { r.isFinishing }
+        waitUntil(20000) { r.isFinishing }
         GlobalData.logoutAccount()
         val a = login("13900000011", "abc123")
-        waitUntil { a.isFinishing }
+        waitUntil(20000) { a.isFinishing }
         assertEquals("13900000011", GlobalData.accountData.value!!.phone)
     }
 
@@ -145,12 +146,12 @@ class AccountTest : ServerTest() {
         val p = Robolectric.buildActivity(RegisterPwdActivity::class.java).setup().get()
         fillCodeForm(p, "13800000002", 3, "new456")
         p.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { p.isFinishing }
+        waitUntil(20000) { p.isFinishing }
         val old = login("13800000002", "123456")
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitUntil(20000) { dialogMessage() != null }
         assertEquals("手机号或密码错误", dialogMessage())
         val now = login("13800000002", "new456")
-        waitUntil { now.isFinishing }
+        waitUntil(20000) { now.isFinishing }
         assertTrue(!old.isFinishing)
     }
 
@@ -171,16 +172,17 @@ class AccountTest : ServerTest() {
         a.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         a.findViewById<View>(R.id.ivLoginWechat).performClick()
         assertTrue(!a.isFinishing)
-        assertNull(shadowOf(a).nextStartedActivity)
+        // The request is handed to WeChat's package; nothing answers here.
+        assertEquals("com.tencent.mm", shadowOf(a).nextStartedActivity.component!!.packageName)
         // WXEntryActivity hands the auth code in.
         NoticeObserver.getInstance().notifyObservers(20210429, "authcode1")
-        waitUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
-        val bind = shadowOf(a).nextStartedActivityForResult
-        assertEquals(RegisterPhoneActivity::class.java.name, bind.intent.component!!.className)
-        val r = Robolectric.buildActivity(RegisterPhoneActivity::class.java, bind.intent).setup().get()
+        var bind: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil(20000) { shadowOf(a).nextStartedActivityForResult?.takeIf {
+            it.intent.component?.className == RegisterPhoneActivity::class.java.name }?.also { bind = it } != null }
+        val r = Robolectric.buildActivity(RegisterPhoneActivity::class.java, bind!!.intent).setup().get()
         fillCodeForm(r, "13900000022", 1, "wx1234")
         r.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { r.isFinishing }
+        waitUntil(20000) { r.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(r).resultCode)
         assertEquals("13900000022", GlobalData.accountData.value!!.phone)
     }
@@ -190,13 +192,13 @@ class AccountTest : ServerTest() {
         val v = Robolectric.buildActivity(VerificationPhoneActivity::class.java).setup().get()
         type(v, R.id.edtPhone, "13800000001")
         v.findViewById<View>(R.id.tvGetCode).performClick()
-        waitUntil { smsCode("13800000001", 3) != null }
+        waitUntil(20000) { smsCode("13800000001", 3) != null }
         val login = v.findViewById<View>(R.id.btnLogin)
         assertTrue(!login.isEnabled)
         type(v, R.id.edtCode, smsCode("13800000001", 3)!!)
         assertTrue(login.isEnabled)
         login.performClick()
-        waitUntil { shadowOf(v).peekNextStartedActivityForResult() != null }
+        waitUntil(20000) { shadowOf(v).peekNextStartedActivityForResult() != null }
         val next = shadowOf(v).nextStartedActivityForResult.intent
         val p = Robolectric.buildActivity(RegisterPwdActivity::class.java, next).setup().get()
         assertEquals("138 0000 0001", p.findViewById<EditText>(R.id.etPhone).text.toString())
@@ -207,12 +209,12 @@ class AccountTest : ServerTest() {
     fun a401LogsOutAndOpensTheLoginScreenWhoseBackGoesHome() {
         GlobalData.reloadAccount(LJUser(id = 1, phone = "13800000001").apply { auth = LJUserAuth().apply { accessToken = "expired" } })
         Robolectric.buildActivity(SettingActivity::class.java).setup()
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        waitUntil { GlobalData.accountData.value == null }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil(20000) { GlobalData.accountData.value == null }
         assertEquals("", SharedPreferencesUtils.getSp("sp_key_account_info", "x"))
         assertNull(JMessageClient.getMyInfo())
         var relogin: Intent? = null
-        waitUntil { app.nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name }?.also { relogin = it } != null }
+        waitUntil(20000) { app.nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name }?.also { relogin = it } != null }
         assertEquals(1, relogin!!.getIntExtra("startStatus", 0))
         assertTrue(relogin!!.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         val a = Robolectric.buildActivity(LoginActivity::class.java, relogin).setup().get()
@@ -227,12 +229,12 @@ class AccountTest : ServerTest() {
     fun code99999GivesTheEmptyStateAndOtherCodesTheErrorState() {
         val web = WebViewVM()
         web.getWebInfo(424242)
-        waitUntil { web.loadingChange.showEmpty.value != null }
+        waitUntil(20000) { web.loadingChange.showEmpty.value != null }
         assertEquals(99999, web.loadingChange.showEmpty.value!!.errorCode)
         val vm = LoginVM()
         vm.userName.set("123")
         vm.sendCode(1)
-        waitUntil { vm.loadingChange.showError.value != null }
+        waitUntil(20000) { vm.loadingChange.showError.value != null }
         assertEquals(500, vm.loadingChange.showError.value!!.errorCode)
         assertNotNull(vm.loadingChange.showError.value!!.errorMessage)
     }

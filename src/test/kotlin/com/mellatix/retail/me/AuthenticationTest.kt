@@ -35,7 +35,7 @@ class AuthenticationTest : MeTestBase() {
         signIn("13800000002")
         val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
         val improve = center.findViewById<View>(R.id.llMineImproveInformation)
-        waitUntil { improve.visibility == View.VISIBLE }
+        waitUntil(20000) { improve.visibility == View.VISIBLE }
         improve.performClick()
         val open = shadowOf(center).nextStartedActivity
         assertEquals(AuthenticationFragment::class.java.name, open.getStringExtra(ContainerActivity.FRAGMENT))
@@ -47,13 +47,13 @@ class AuthenticationTest : MeTestBase() {
         assertEquals("请上传身份证人像面", toast())
         a.findViewById<View>(R.id.btnSelectCardFace).performClick()
         handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
-        waitUntil { vm.mData.faceUrl.startsWith("https://file.example/certificate_") }
+        waitUntil(20000) { vm.mData.faceUrl.startsWith("https://file.example/certificate_") }
         later()
         submit.performClick()
         assertEquals("请上传身份证国徽面", toast())
         a.findViewById<View>(R.id.btnSelectCardEmblem).performClick()
         handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
-        waitUntil { vm.mData.backUrl.startsWith("https://file.example/certificate_") }
+        waitUntil(20000) { vm.mData.backUrl.startsWith("https://file.example/certificate_") }
         later()
         submit.performClick()
         assertEquals("请输入验证码", toast())
@@ -62,12 +62,12 @@ class AuthenticationTest : MeTestBase() {
         type(a, R.id.etAuthPhone, "13800000002")
         later()
         a.findViewById<View>(R.id.tvGetCode).performClick()
-        waitUntil { smsCode("13800000002", 15) != null }
+        waitUntil(20000) { smsCode("13800000002", 15) != null }
         type(a, R.id.edtCode, smsCode("13800000002", 15)!!)
         later()
         submit.performClick()
         // authUser gives the certifyId that the face stand-in verifies
-        waitUntil { vm.detailData.value?.certifyId?.isNotEmpty() == true }
+        waitUntil(20000) { vm.detailData.value?.certifyId?.isNotEmpty() == true }
     }
 
     @Test

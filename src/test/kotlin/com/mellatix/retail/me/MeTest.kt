@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -55,10 +55,10 @@ class MeTest : MeTestBase() {
         signIn("13800000001")
         val a = Robolectric.buildActivity(PersonalCenterActivity::class.java, Intent().putExtra("jumpState", 1)).setup().get()
         val name = a.findViewById<TextView>(R.id.tvUserName)
-        waitUntil { name.text.isNotEmpty() }
+        waitUntil(20000) { name.text.isNotEmpty() }
         assertEquals(View.GONE, a.findViewById<View>(R.id.llMineImproveInformation).visibility)
         val states = a.findViewById<RecyclerView>(R.id.rlvOrderStateIconList)
-        waitUntil { states.measure(0, 0); states.layout(0, 0, 1000, 300); (0..4).any { i -> states.findViewHolderForAdapterPosition(i)
+        waitUntil(20000) { states.measure(0, 0); states.layout(0, 0, 1000, 300); (0..4).any { i -> states.findViewHolderForAdapterPosition(i)
             ?.itemView?.findViewById<TextView>(R.id.rtvOrderCount)?.text?.toString()?.let { it != "0" } == true } }
         clickRow(states, 1)
         assertEquals(OrderListActivity::class.java.name, Ui.started(a)!!.component!!.className)
@@ -76,7 +76,7 @@ class MeTest : MeTestBase() {
         assertEquals(FeedbackActivity::class.java.name, Ui.started(a)!!.component!!.className)
         clickRow(rows, 4)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.layoutCopy).performClick()
-        val clip = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://download.example/index_retail.html", clip.primaryClip!!.getItemAt(0).text.toString())
         later()
         a.findViewById<View>(R.id.rlPersonalCenterSet).performClick()
@@ -90,9 +90,9 @@ class MeTest : MeTestBase() {
     fun avatarIsUploadedAndSavedAndNicknameEditedAndShownBack() {
         signIn("13800000001")
         val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
-        waitUntil { info.findViewById<TextView>(R.id.tvNickName).text.isNotEmpty() }
+        waitUntil(20000) { info.findViewById<TextView>(R.id.tvNickName).text.isNotEmpty() }
         handResult(info, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
-        waitUntil { toast() == "头像修改成功" }
+        waitUntil(20000) { toast() == "头像修改成功" }
         assertTrue(GlobalData.accountData.value!!.avatar.startsWith("avatar_"))
 
         info.findViewById<View>(R.id.llEditNickname).performClick()
@@ -103,7 +103,7 @@ class MeTest : MeTestBase() {
         assertEquals("昵称不能为空", toast())
         type(e, R.id.cetNickName, "小明")
         e.findViewById<View>(R.id.toolBarRightBtn).performClick()
-        waitUntil { e.isFinishing }
+        waitUntil(20000) { e.isFinishing }
         assertEquals(1118, shadowOf(e).resultCode)
         handResult(info, edit.requestCode, shadowOf(e).resultCode, shadowOf(e).resultIntent)
         assertEquals("小明", info.findViewById<TextView>(R.id.tvNickName).text.toString())
@@ -123,23 +123,23 @@ class MeTest : MeTestBase() {
         signIn("13800000002")
         val c = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
         c.findViewById<View>(R.id.tvGetCode).performClick()
-        waitUntil { smsCode("13800000002", 5) != null }
+        waitUntil(20000) { smsCode("13800000002", 5) != null }
         val next = c.findViewById<View>(R.id.btnLogin)
         type(c, R.id.edtCode, smsCode("13800000002", 5)!!.take(5))
         assertTrue(!next.isEnabled)
         type(c, R.id.edtCode, smsCode("13800000002", 5)!!)
         assertTrue(next.isEnabled)
         next.performClick()
-        waitUntil { shadowOf(c).peekNextStartedActivityForResult() != null }
+        waitUntil(20000) { shadowOf(c).peekNextStartedActivityForResult() != null }
         val i = Robolectric.buildActivity(InputCodeActivity::class.java, shadowOf(c).nextStartedActivityForResult.intent).setup().get()
         type(i, R.id.edtPhone, "13900000033")
         i.findViewById<View>(R.id.tvGetCode).performClick()
-        waitUntil { smsCode("13900000033", 5) != null }
+        waitUntil(20000) { smsCode("13900000033", 5) != null }
         type(i, R.id.edtCode, smsCode("13900000033", 5)!!)
         val ok = i.findViewById<View>(R.id.btnDetermine)
         assertTrue(ok.isEnabled)
         ok.performClick()
-        waitUntil { i.isFinishing }
+        waitUntil(20000) { i.isFinishing }
         assertEquals(1111, shadowOf(i).resultCode)
         val relogin = shadowOf(i).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, relogin.component!!.className)

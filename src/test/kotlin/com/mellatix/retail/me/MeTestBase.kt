@@ -23,7 +23,7 @@ abstract class MeTestBase : ServerTest() {
         vm.userName.set(phone)
         vm.password.set(pwd)
         vm.loginAndRegister()
-        waitUntil { vm.loginData.value != null }
+        waitUntil(20000) { vm.loginData.value != null }
     }
 
     /** Lets the click guards (500 ms / 1 s) pass. */

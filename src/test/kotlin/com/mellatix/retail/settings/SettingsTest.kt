@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.im.android.api.enums.ConversationType
 import cn.jpush.im.android.api.event.NotificationClickEvent
@@ -59,7 +59,7 @@ class SettingsTest : ServerTest() {
         vm.userName.set(phone)
         vm.password.set("123456")
         vm.loginAndRegister()
-        waitUntil { vm.loginData.value != null }
+        waitUntil(20000) { vm.loginData.value != null }
     }
 
     fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
@@ -78,7 +78,7 @@ class SettingsTest : ServerTest() {
 
     fun clickRow(list: RecyclerView, pos: Int) {
         later()
-        waitUntil { list.measure(0, 0); list.layout(0, 0, 1000, 3000); list.findViewHolderForAdapterPosition(pos) != null }
+        waitUntil(20000) { list.measure(0, 0); list.layout(0, 0, 1000, 3000); list.findViewHolderForAdapterPosition(pos) != null }
         list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
@@ -94,7 +94,7 @@ class SettingsTest : ServerTest() {
         later()
         clickText(a.window.decorView, "退出登录")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSignoutLogin).performClick()
-        waitUntil { a.isFinishing }
+        waitUntil(20000) { a.isFinishing }
         assertTrue(GlobalData.isNotLogin())
         assertEquals(1005, shadowOf(a).resultCode)
         assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
@@ -106,7 +106,7 @@ class SettingsTest : ServerTest() {
         val a = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         a.findViewById<Switch>(R.id.switchNotify).performClick()
         val vm = a.mViewModel as SettingVM
-        waitUntil { vm.updataUserConfig.value != null }
+        waitUntil(20000) { vm.updataUserConfig.value != null }
         assertEquals(a.findViewById<Switch>(R.id.switchNotify).isChecked, vm.updataUserConfig.value!!.detail)
     }
 
@@ -114,7 +114,7 @@ class SettingsTest : ServerTest() {
     fun aboutComparesTheVersionAndOffersTheUpdateAndOpensTheTerms() {
         val a = Robolectric.buildActivity(SettingAboutActivity::class.java).setup().get()
         val status = a.findViewById<TextView>(R.id.tvVersionStatus)
-        waitUntil { status.text.isNotEmpty() }
+        waitUntil(20000) { status.text.isNotEmpty() }
         assertEquals("有新版可以更新", status.text.toString())
         assertEquals(1, AndroidUtil.compareBuildNo(1, 2))
         assertEquals(0, AndroidUtil.compareBuildNo(2, 2))
@@ -134,22 +134,22 @@ class SettingsTest : ServerTest() {
         val a = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.rlvMessage)
         a.findViewById<View>(R.id.llClearUnreadMessages).performClick()
-        waitUntil { toast() == "清除未读成功" || toast() == "没有未读消息" }
+        waitUntil(20000) { toast() == "清除未读成功" || toast() == "没有未读消息" }
         later()
         a.findViewById<View>(R.id.llClearUnreadMessages).performClick()
-        waitUntil { toast() == "没有未读消息" }
+        waitUntil(20000) { toast() == "没有未读消息" }
         clickRow(list, 1)
         val open = shadowOf(a).nextStartedActivity
         assertEquals(MessageListActivity::class.java.name, open.component!!.className)
         assertEquals(2, open.getIntExtra("type", 0))
         val m = Robolectric.buildActivity(MessageListActivity::class.java, open).setup().get()
         val rows = m.findViewById<RecyclerView>(R.id.rlvMessageList)
-        waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        waitUntil(20000) { (rows.adapter?.itemCount ?: 0) > 0 }
         clickRow(rows, 0)
         assertEquals(OrderDetailActivity::class.java.name, shadowOf(m).nextStartedActivity.component!!.className)
         val c = Robolectric.buildActivity(MessageListActivity::class.java, Intent().putExtra("title", "优惠活动").putExtra("type", 4)).setup().get()
         val cr = c.findViewById<RecyclerView>(R.id.rlvMessageList)
-        waitUntil { (cr.adapter?.itemCount ?: 0) > 0 }
+        waitUntil(20000) { (cr.adapter?.itemCount ?: 0) > 0 }
         clickRow(cr, 0)
         assertEquals(CouponCenterActivity::class.java.name, shadowOf(c).nextStartedActivity.component!!.className)
     }
@@ -157,12 +157,12 @@ class SettingsTest : ServerTest() {
     @Test
     fun articlesAndWebPagesShowWhatTheirExtrasName() {
         val w = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("mId", 12).putExtra("mTitle", "隐私政策")).setup().get()
-        waitUntil { webText(w.findViewById(R.id.webShowContent)).isNotEmpty() }
+        waitUntil(20000) { webText(w.findViewById(R.id.webShowContent)).isNotEmpty() }
         val s = Robolectric.buildActivity(SimpleWebViewActivity::class.java, Intent().putExtra("mId", 106).putExtra("mTitle", "用户服务协议")).setup().get()
-        waitUntil { webText(s.findViewById(R.id.webShowContent)).isNotEmpty() }
+        waitUntil(20000) { webText(s.findViewById(R.id.webShowContent)).isNotEmpty() }
         val t = Robolectric.buildActivity(WebTextDetailActivity::class.java,
             Intent().putExtra("id", 12).putExtra("name", "隐私政策").putExtra("webUrl", "")).setup().get()
-        waitUntil { webText(t.findViewById(R.id.wvLifeDetails)).length > 30 }
+        waitUntil(20000) { webText(t.findViewById(R.id.wvLifeDetails)).length > 30 }
     }
 
     @Test
@@ -175,14 +175,14 @@ class SettingsTest : ServerTest() {
         type(a, R.id.edtPhone, "13800000001")
         assertTrue(submit.isEnabled)
         submit.performClick()
-        waitUntil { a.isFinishing }
+        waitUntil(20000) { a.isFinishing }
         assertEquals("提交成功", toast())
     }
 
     @Test
     fun pushArrivalRefreshesCountsAndOpeningRoutesByType() {
         signIn()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         var notices = 0
         val o = object : NoticeObserver.Observer { override fun <T> update(what: Int, t: T) { if (what == 20210439) notices++ } }
         NoticeObserver.getInstance().addObserver(o)

@@ -17,6 +17,7 @@ import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.utils.TopStatusBar
 import com.mellatix.retail.viewmodel.LoginVM
 import com.mellatix.retail.viewmodel.model.auth.LJUserAuth
+import com.dramevex.library.net.parser.WechatAuthInfo
 import com.mellatix.retail.viewmodel.model.base.LJSms
 import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.dramevex.library.common.base.BaseDbActivity
@@ -43,7 +44,7 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
         controlListener()
         // From VerificationPhoneActivity: the phone and the code it has checked.
         (intent.getSerializableExtra("user_info") as LJUserAuth?)?.let {
-            mDataBind.etPhone.setText(it.username)
+            mViewModel.setValues(it, intent.getSerializableExtra("wechat_info") as WechatAuthInfo)
             mDataBind.edtCode.setText(it.code)
         }
     }
