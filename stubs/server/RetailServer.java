@@ -409,6 +409,7 @@ public final class RetailServer {
         on("GET coupon/activity/activityShop", c -> page(activities(c, x -> l(x, "shopId") != 0), c.p));
         on("GET coupon/coupon/receive/myCoupon", this::myCoupons);
         on("GET coupon/activity/orderCouponList", this::orderCoupons);
+        on("GET coupon/coupon/receive/useList", this::useList);
         // money
         on("GET money/wallet/info", c -> walletOut(c.user()));
         on("POST money/withdraw/add", this::withdraw);
@@ -1063,6 +1064,32 @@ public final class RetailServer {
             return x;
         }).sorted(Comparator.comparing((JsonObject x) -> !is(x, "isEnabled")).thenComparingDouble(x -> -d(x, "couponMoney")))
                 .collect(Collectors.toList());
+    }
+
+    /** Vehicles a coupon can be used on over the window: one group per model (the app's ProductGroup), its offers as shopProductSkus. */
+    Object useList(Ctx c) {
+        JsonObject cp = get("coupons", l(c.p, "couponId"));
+        if (cp == null) throw fail("优惠券不存在");
+        long[] w = window(c.p);
+        Map<Long, List<JsonObject>> byModel = new LinkedHashMap<>();
+        for (JsonObject g : t("goods"))
+            if (fits(cp, l(g, "shopId"), l(g, "modelId"), null) && available(g, w[0], w[1]) > 0)
+                byModel.computeIfAbsent(l(g, "modelId"), k -> new ArrayList<>()).add(g);
+        List<JsonObject> out = new ArrayList<>();
+        byModel.forEach((id, gs) -> {
+            JsonObject m = get("models", id);
+            List<JsonObject> skus = gs.stream().map(g -> {
+                JsonObject sh = get("shops", l(g, "shopId"));
+                return o("id", l(g, "id"), "productId", id, "productSkuId", id, "shopId", l(sh, "id"), "name", s(m, "name"),
+                        "money", d(g, "dayPrice"), "shop", o("id", l(sh, "id"), "name", s(sh, "name")));
+            }).collect(Collectors.toList());
+            JsonArray imgs = a(m, "images");
+            out.add(o("name", s(m, "name"), "firstProductId", id, "icon", imgs.isEmpty() ? "" : s(imgs.get(0).getAsJsonObject(), "url"),
+                    "minMoney", gs.stream().mapToDouble(g -> d(g, "dayPrice")).min().orElse(0),
+                    "distance", gs.stream().mapToDouble(g -> d(get("shops", l(g, "shopId")), "distance")).min().orElse(0) * 1000,
+                    "shopProductSkus", skus));
+        });
+        return page(out, c.p);
     }
 
     /** Best discount per listed model or offer (modelArr / goodsArr) from coupons the user holds or can still receive. */

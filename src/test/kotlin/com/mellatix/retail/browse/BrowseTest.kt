@@ -1,0 +1,87 @@
+package com.mellatix.retail.browse
+
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellatix.retail.R
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.ui.activity.AllVehicleListActivity
+import com.mellatix.retail.ui.activity.LimitedTimeLowPriceActivity
+import com.mellatix.retail.ui.activity.SearchActivity
+import com.mellatix.retail.ui.activity.VehicleDetailsActivity
+import com.mellatix.retail.ui.activity.VehicleLongRentalActivity
+import com.mellatix.retail.ui.activity.VehicleRentalTypeActivity
+import com.mellatix.retail.ui.adapter.AllVehicleListAdapter
+import com.mellatix.retail.ui.adapter.SearchListAdapter
+import com.mellatix.retail.ui.adapter.VehicleLongRentalAdapter
+import com.mellatix.retail.ui.adapter.VehicleRentalTypeAdapter
+import com.mellatix.retail.ui.adapter.LimitedTimeLowPriceAdapter
+import com.mellatix.retail.utils.SharedPreferencesUtils
+import com.mellatix.retail.viewmodel.model.product.Goods
+import com.mellatix.retail.viewmodel.model.product.JHLine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 12: finding a vehicle (jobs J7-J11) against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest : ServerTest() {
+
+    /** Waits for [condition] while the main looper's clock moves on (pull-to-refresh starts its request after an animation). */
+    private fun settle(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    @Test
+    fun searchListsMatchesKeepsHistoryAndBlankListsAll() {
+        val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val list = a.mDataBind.rlvSearchList.adapter as SearchListAdapter
+        a.mDataBind.edtCondition.setText("途观")
+        a.mDataBind.edtCondition.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { list.data.isNotEmpty() }
+        assertTrue(list.data.all { it.line?.name == "途观L" })
+        assertEquals("[\"途观\"]", SharedPreferencesUtils.getSp("sp_key_SearchHistory_type_info", ""))
+
+        a.mDataBind.edtCondition.setText(" ")
+        a.mDataBind.edtCondition.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { list.data.size > 1 }
+        assertEquals("[\"途观\"]", SharedPreferencesUtils.getSp("sp_key_SearchHistory_type_info", ""))
+
+        a.mDataBind.ivSearchHistory.performClick()
+        assertEquals(View.GONE, a.mDataBind.llSearchHistoryName.visibility)
+        assertEquals("", SharedPreferencesUtils.getSp("sp_key_SearchHistory_type_info", ""))
+
+        list.getOnItemClickListener()!!.onItemClick(list, a.mDataBind.rlvSearchList, 0)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(VehicleDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(false, next.getBooleanExtra("longRent", true))
+    }
+
+    @Test
+    fun allVehiclesFilterByAttributesAndShowEmptyPage() {
+        val a = Robolectric.buildActivity(AllVehicleListActivity::class.java).setup().get()
+        val list = a.mDataBind.rlvAllVehicleList.adapter as AllVehicleListAdapter
+        settle { list.data.isNotEmpty() && a.mDataBind.rlvVehicleMoreContainer.adapter!!.itemCount > 0 }
+        val all = list.data.sumOf { it.cacheGoodsVehicleList!!.size }
+
+        // "more": 7座 (seats) and 自动挡 (gear) go out as attributeKey "6,7": only the 埃尔法 has both
+        val more = (a.mDataBind.rlvVehicleMoreContainer.adapter as com.mellatix.retail.ui.adapter.VehicleMoreAdapter).data
+        more.flatMap { it.attributeList!! }.filter { it.name == "7座" || it.name == "自动挡" }.forEach { it.clickStatus = true }
+        a.mDataBind.tvContainerMoreSure.performClick()
+        settle { list.data.sumOf { it.cacheGoodsVehicleList!!.size } in 1 until all }
+        assertTrue(list.data.flatMap { it.cacheGoodsVehicleList!! }.all { it.model!!.id == 221 })
+
+        // 天窗 and 手动挡 together match nothing: the empty page shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the refresh header has closed
+        Thread.sleep(600) // the buttons ignore a second tap within 500 ms
+        more.flatMap { it.attributeList!! }.forEach { it.clickStatus = it.name == "天窗" || it.name == "手动挡" }
+        a.mDataBind.tvContainerMoreSure.performClick()
+        settle { a.mDataBind.llEmptyPage.visibility == View.VISIBLE }
+    }
+}
