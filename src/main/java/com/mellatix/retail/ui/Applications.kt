@@ -1,0 +1,58 @@
+package com.mellatix.retail.ui
+
+import com.dramevex.library.common.base.BaseApplication
+import com.mellatix.retail.oss.OssUpdloadManager
+import com.mellatix.retail.utils.SharedPreferencesUtils
+import com.mellatix.retail.viewmodel.GlobalData
+import okhttp3.OkHttpClient
+import rxhttp.RxHttpPlugins
+import java.util.concurrent.TimeUnit
+
+/**
+ * The application (manifest android:name). Sets up once what the code expects: the preferences,
+ * the HTTP client that sends the signed-in account's token, and the saved account
+ * (GlobalData.initData). The setup that may only run after the user agreed (the splash's dialog)
+ * is in initAll.
+ */
+class Applications : BaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        // SharedPreferencesUtils keeps the preferences it opened first; point it at this
+        // application's file (one Application per process, but Robolectric makes one per test).
+        SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences").apply {
+            isAccessible = true
+            set(SharedPreferencesUtils, getSharedPreferences("baixu_sp_cache", MODE_PRIVATE))
+        }
+        RxHttpPlugins.init(
+            OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor { chain ->
+                    // The token of the signed-in account (GlobalData.accountData); the server
+                    // names the user from it. Requests while logged out go without it.
+                    val token = GlobalData.accountData.value?.auth?.accessToken
+                    val request = if (token.isNullOrEmpty()) chain.request()
+                    else chain.request().newBuilder().header("Authorization", "Bearer $token").build()
+                    chain.proceed(request)
+                }
+                .build()
+        )
+        // Restores the saved account, so a signed-in user stays signed in.
+        GlobalData.initData()
+    }
+
+    companion object {
+        /** Read from Java as the static field (OssUpdloadManager). */
+        lateinit var instance: Applications
+
+        /** Whether system notifications are enabled (set by the message screens). */
+        var notification = false
+
+        /** The setup that waits for the user's consent: the OSS upload client. */
+        fun initAll() {
+            OssUpdloadManager.getInstance().initOSS()
+        }
+    }
+}
