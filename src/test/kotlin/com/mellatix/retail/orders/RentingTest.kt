@@ -2,11 +2,14 @@ package com.mellatix.retail.orders
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.global.Constants
 import com.mellatix.retail.mock.JsonUtil
+import com.mellatix.retail.ui.activity.AddDriverActivity
+import com.mellatix.retail.ui.activity.DriverInformationActivity
 import com.mellatix.retail.ui.activity.OrderListActivity
 import com.mellatix.retail.ui.activity.OrderPaymentResultActivity
 import com.mellatix.retail.ui.activity.OrderSubmitActivity
@@ -105,6 +108,31 @@ class RentingTest : ServerTest() {
         DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogDetermine).performClick()
         assertTrue(a.findViewById<android.widget.CheckBox>(R.id.cbChooseProtocol).isChecked)
         assertEquals(PayActivity::class.java.name, nextStarted(a).component!!.className)
+    }
+
+    @Test
+    fun driverIsCheckedSavedAndUsedByTheOrder() {
+        val a = openSubmit()
+        a.findViewById<View>(R.id.llDriverInformation).tap()
+        val add = shadowOf(a).nextStartedActivityForResult
+        val relay = Robolectric.buildActivity(AddDriverActivity::class.java, add.intent).setup().get()
+        val form = shadowOf(relay).nextStartedActivityForResult
+        val d = Robolectric.buildActivity(DriverInformationActivity::class.java, form.intent).setup().get()
+        val name = d.findViewById<EditText>(R.id.edtDriverName)
+        waitUntil { name.str() == "张三" }
+        name.setText("李四")
+        d.findViewById<EditText>(R.id.edtDriverIDCard).setText("110105194912310021")
+        d.findViewById<EditText>(R.id.edtDriverPhone).setText("13900001234")
+        d.findViewById<View>(R.id.tvConfirmDriverInformation).tap()
+        assertEquals("身份证输入不正确", lastToast())
+        d.findViewById<EditText>(R.id.edtDriverIDCard).setText("11010519491231002X")
+        d.findViewById<View>(R.id.tvConfirmDriverInformation).tap()
+        waitUntil { d.isFinishing }
+        assertEquals("添加成功", lastToast())
+        shadowOf(relay).receiveResult(form.intent, shadowOf(d).resultCode, shadowOf(d).resultIntent)
+        shadowOf(a).receiveResult(add.intent, shadowOf(relay).resultCode, shadowOf(relay).resultIntent)
+        assertEquals("李四 11010519491231002X", a.findViewById<TextView>(R.id.tvDriverNameAndID).str())
+        assertNotEquals(1, a.submitOrder.driverId)
     }
 
     @Test
