@@ -111,6 +111,23 @@ class RentingTest : ServerTest() {
     }
 
     @Test
+    fun deliveryAddressIsAddedFirstAndReachesTheOrder() {
+        GlobalData.isSend = true
+        Constants.ADDRESS_CITYNAME = "成都市"
+        Constants.ADDRESS_DISTRICTNAME = "武侯区"
+        Constants.ADDRESS_STREET = "人民南路四段9号"
+        Constants.ADDRESS_LATITUDE = 30.62
+        Constants.ADDRESS_LONGITUDE = 104.07
+        val a = openSubmit()
+        assertEquals("人民南路四段9号", a.findViewById<TextView>(R.id.tvVehiclePickupAddress).str())
+        a.findViewById<android.widget.CheckBox>(R.id.cbChooseProtocol).isChecked = true
+        a.findViewById<View>(R.id.tvSubmit).tap()
+        val orderId = nextStarted(a).getIntExtra("orderId", 0)
+        val stored = runBlocking { Order(id = orderId).info() }
+        assertEquals("人民南路四段9号", stored.address?.street)
+    }
+
+    @Test
     fun driverIsCheckedSavedAndUsedByTheOrder() {
         val a = openSubmit()
         a.findViewById<View>(R.id.llDriverInformation).tap()
