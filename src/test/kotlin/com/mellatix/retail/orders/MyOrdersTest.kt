@@ -17,6 +17,7 @@ import com.mellatix.retail.viewmodel.model.retail.JHOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,11 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 14: order list by status (J16), actions (J17), details (J18). Seed orders: 1 (status 30), 2 (status 60). */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest : ServerTest() {
+
+    @After
+    fun leave() {
+        logoutSeedUser()
+    }
 
     private fun openTab(pos: Int): Pair<OrderListActivity, RecyclerView> {
         loginSeedUser()

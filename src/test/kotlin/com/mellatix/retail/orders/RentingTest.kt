@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,13 @@ import org.robolectric.shadows.ShadowLooper
 /** Issue 13: order submit (J13), pay (J14), payment result (J15). */
 @RunWith(RobolectricTestRunner::class)
 class RentingTest : ServerTest() {
+
+    @After
+    fun leave() {
+        GlobalData.isSend = false
+        Constants.ADDRESS_STREET = ""
+        logoutSeedUser()
+    }
 
     @Before
     fun window() {

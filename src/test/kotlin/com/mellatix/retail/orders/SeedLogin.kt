@@ -17,6 +17,9 @@ fun loginSeedUser(phone: String = "13800000001") = runBlocking {
     GlobalData.reloadAccount(user)
 }
 
+/** Leaves no account behind for the next test (GlobalData outlives a test). */
+fun logoutSeedUser() = GlobalData.reloadAccount(null)
+
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun TextView.str() = text.toString()

@@ -6,6 +6,7 @@ import com.mellatix.retail.ServerTest
 import com.mellatix.retail.ui.activity.ViolationReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +15,11 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 18 (U9): the report form's gates. */
 @RunWith(RobolectricTestRunner::class)
 class ViolationReportTest : ServerTest() {
+
+    @After
+    fun leave() {
+        logoutSeedUser()
+    }
 
     @Test
     fun phoneIsGroupedAndSubmitWaitsForACategory() {

@@ -15,6 +15,7 @@ import com.mellatix.retail.viewmodel.model.money.Bank
 import com.mellatix.retail.viewmodel.model.money.Wallet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,11 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 18 (U10): wallet balance and withdraw, for the seed user with a shop and a wallet of 2000. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {
+
+    @After
+    fun leave() {
+        logoutSeedUser()
+    }
 
     @Test
     fun walletShowsTheBalance() {
