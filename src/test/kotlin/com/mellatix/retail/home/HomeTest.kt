@@ -191,7 +191,7 @@ class HomeTest : ServerTest() {
         assertEquals("天府大道", a.findViewById<TextView>(R.id.tvDetailAddr).text.toString())
         assertEquals("成都市", Constants.ADDRESS_CITYNAME)
         a.findViewById<CheckBox>(R.id.cbHomeGetCar).isChecked = true
-        later(1100)
+        Thread.sleep(600) // home's click guard (500 ms of the wall clock)
         a.findViewById<View>(R.id.ivSelectVehicle).performClick()
         assertTrue(GlobalData.isSend)
         assertEquals(AllVehicleListActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)

@@ -42,9 +42,12 @@ class LaunchApp : ServerTest() {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val vehicles = home.findViewById<RecyclerView>(R.id.rlvPreferredVehicleList)
-        waitUntil { (vehicles.adapter?.itemCount ?: 0) > 0 }
+        val banner = home.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        val coupons = home.findViewById<RecyclerView>(R.id.rlvHomeCouponList)
+        waitUntil { (vehicles.adapter?.itemCount ?: 0) > 0 && banner.realCount > 0 && (coupons.adapter?.itemCount ?: 0) > 0 }
         later(1500)
         home.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 6000) }
-        show("MainActivity", texts(home))
+        show("MainActivity", texts(home) + "banners: " + (0 until banner.realCount).map {
+            (banner.adapter.getData(it) as com.mellatix.retail.viewmodel.model.base.LJAdvertising).name })
     }
 }
