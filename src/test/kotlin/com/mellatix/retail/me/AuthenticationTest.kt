@@ -51,6 +51,7 @@ class AuthenticationTest : MeTestBase() {
         later()
         submit.performClick()
         assertEquals("请上传身份证国徽面", toast())
+        later()
         a.findViewById<View>(R.id.btnSelectCardEmblem).performClick()
         handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
         waitUntil(20000) { vm.mData.backUrl.startsWith("https://file.example/certificate_") }

@@ -80,7 +80,7 @@ class MeTest : MeTestBase() {
         assertEquals("https://download.example/index_retail.html", clip.primaryClip!!.getItemAt(0).text.toString())
         later()
         a.findViewById<View>(R.id.rlPersonalCenterSet).performClick()
-        assertEquals(SettingActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(SettingActivity::class.java.name, Ui.started(a)!!.component!!.className)
         later()
         a.findViewById<View>(R.id.rlPersonalCenterEdit).performClick()
         assertEquals(PersonalInformationActivity::class.java.name, Ui.started(a)!!.component!!.className)
@@ -96,8 +96,7 @@ class MeTest : MeTestBase() {
         assertTrue(GlobalData.accountData.value!!.avatar.startsWith("avatar_"))
 
         info.findViewById<View>(R.id.llEditNickname).performClick()
-        val edit = shadowOf(info).nextStartedActivityForResult
-        val e = Robolectric.buildActivity(EditNicknameActivity::class.java, edit.intent).setup().get()
+        val e = Robolectric.buildActivity(EditNicknameActivity::class.java, Ui.started(info)).setup().get()
         type(e, R.id.cetNickName, "  ")
         e.findViewById<View>(R.id.toolBarRightBtn).performClick()
         assertEquals("昵称不能为空", toast())
@@ -105,12 +104,12 @@ class MeTest : MeTestBase() {
         e.findViewById<View>(R.id.toolBarRightBtn).performClick()
         waitUntil(20000) { e.isFinishing }
         assertEquals(1118, shadowOf(e).resultCode)
-        handResult(info, edit.requestCode, shadowOf(e).resultCode, shadowOf(e).resultIntent)
+        handResult(info, 1118, shadowOf(e).resultCode, shadowOf(e).resultIntent)
         assertEquals("小明", info.findViewById<TextView>(R.id.tvNickName).text.toString())
 
         later()
         info.findViewById<View>(R.id.llChangeRealName).performClick()
-        val real = shadowOf(info).nextStartedActivityForResult.intent
+        val real = Ui.started(info)!!
         assertEquals(false, real.getBooleanExtra("isNickName", true))
         val r = Robolectric.buildActivity(EditNicknameActivity::class.java, real).setup().get()
         type(r, R.id.cetNickName, "")
@@ -130,8 +129,8 @@ class MeTest : MeTestBase() {
         type(c, R.id.edtCode, smsCode("13800000002", 5)!!)
         assertTrue(next.isEnabled)
         next.performClick()
-        waitUntil(20000) { shadowOf(c).peekNextStartedActivityForResult() != null }
-        val i = Robolectric.buildActivity(InputCodeActivity::class.java, shadowOf(c).nextStartedActivityForResult.intent).setup().get()
+        waitUntil(20000) { shadowOf(c).peekNextStartedActivity() != null }
+        val i = Robolectric.buildActivity(InputCodeActivity::class.java, Ui.started(c)).setup().get()
         type(i, R.id.edtPhone, "13900000033")
         i.findViewById<View>(R.id.tvGetCode).performClick()
         waitUntil(20000) { smsCode("13900000033", 5) != null }

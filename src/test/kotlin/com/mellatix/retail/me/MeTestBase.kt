@@ -26,8 +26,8 @@ abstract class MeTestBase : ServerTest() {
         waitUntil(20000) { vm.loginData.value != null }
     }
 
-    /** Lets the click guards (500 ms / 1 s) pass. */
-    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    /** Lets the click guards (500 ms / 1 s of the wall clock) pass. */
+    fun later() { Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) }
 
     fun clickRow(list: RecyclerView, pos: Int) {
         later()

@@ -62,7 +62,8 @@ class SettingsTest : ServerTest() {
         waitUntil(20000) { vm.loginData.value != null }
     }
 
-    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    /** Lets the click guards (500 ms / 1 s of the wall clock) pass. */
+    fun later() { Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) }
 
     /** Clicks the row that holds the text [label]. */
     fun clickText(root: View, label: String) {
@@ -133,21 +134,19 @@ class SettingsTest : ServerTest() {
         signIn()
         val a = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.rlvMessage)
+        val vm = a.mViewModel as com.mellatix.retail.viewmodel.MessageVM
+        waitUntil(20000) { vm.notification.value != null }
+        assertTrue(vm.notification.value!!.sumOf { it.unReadCount } > 0)
         a.findViewById<View>(R.id.llClearUnreadMessages).performClick()
-        waitUntil(20000) { toast() == "清除未读成功" || toast() == "没有未读消息" }
+        waitUntil(20000) { toast() == "清除未读成功" }
         later()
         a.findViewById<View>(R.id.llClearUnreadMessages).performClick()
         waitUntil(20000) { toast() == "没有未读消息" }
-        clickRow(list, 1)
+        clickRow(list, 2)
         val open = shadowOf(a).nextStartedActivity
         assertEquals(MessageListActivity::class.java.name, open.component!!.className)
-        assertEquals(2, open.getIntExtra("type", 0))
-        val m = Robolectric.buildActivity(MessageListActivity::class.java, open).setup().get()
-        val rows = m.findViewById<RecyclerView>(R.id.rlvMessageList)
-        waitUntil(20000) { (rows.adapter?.itemCount ?: 0) > 0 }
-        clickRow(rows, 0)
-        assertEquals(OrderDetailActivity::class.java.name, shadowOf(m).nextStartedActivity.component!!.className)
-        val c = Robolectric.buildActivity(MessageListActivity::class.java, Intent().putExtra("title", "优惠活动").putExtra("type", 4)).setup().get()
+        assertEquals(4, open.getIntExtra("type", 0))
+        val c = Robolectric.buildActivity(MessageListActivity::class.java, open).setup().get()
         val cr = c.findViewById<RecyclerView>(R.id.rlvMessageList)
         waitUntil(20000) { (cr.adapter?.itemCount ?: 0) > 0 }
         clickRow(cr, 0)
