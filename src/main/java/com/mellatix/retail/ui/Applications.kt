@@ -7,6 +7,7 @@ import com.mellatix.retail.viewmodel.model.ups.LJUser
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import java.util.concurrent.TimeUnit
+import jiguang.push.NotificationClickEventReceiver
 
 /**
  * The application (manifest android:name). Sets up once what the code expects: the preferences,
@@ -59,6 +60,8 @@ class Applications : BaseApplication() {
          */
         fun initAll() {
             callByName("com.mellatix.retail.oss.OssUpdloadManager", "initOSS")
+            // IM notification clicks (jiguang.push): registers itself with JMessageClient
+            NotificationClickEventReceiver(instance)
         }
 
         private fun callByName(className: String, method: String) {
