@@ -21,8 +21,8 @@ object Ui {
         }, true))
     }
 
-    /** Starts capturing the server's console (call before the code is requested). */
-    fun listen() = Unit
+    /** Forgets what the server printed so far (codes of other tests and servers), before a code is requested. */
+    fun listen() = synchronized(out) { out.reset() }
 
     /** The last code the server printed for [phone] and SMS [type], or null. */
     fun smsCode(phone: String, type: Int): String? {
