@@ -7,6 +7,7 @@ import com.mellatix.retail.viewmodel.GlobalData
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import java.util.concurrent.TimeUnit
+import jiguang.push.NotificationClickEventReceiver
 
 /**
  * The application (manifest android:name). Sets up once what the code expects: the preferences,
@@ -53,6 +54,8 @@ class Applications : BaseApplication() {
         /** The setup that waits for the user's consent: the OSS upload client. */
         fun initAll() {
             OssUpdloadManager.getInstance().initOSS()
+            // IM notification clicks (jiguang.push): registers itself with JMessageClient
+            NotificationClickEventReceiver(instance)
         }
     }
 }
