@@ -20,13 +20,13 @@ class CouponVM : BaseViewModel() {
     @JvmName("getActivityTypeList_2")
     fun getActivityTypeList_2() {
         this.rxHttpRequest {
-            // The store id is read with !!, so this throws if no account data has been set yet.
+            // A guest sends no store id and gets the activities unclaimed (claiming asks for login).
             onRequest = {
                 activityTypeList.value =
                     (JHCouponActivity(
                         isEnabled = true,
                         type = 2,
-                        storeId = GlobalData.accountData.value!!.id
+                        storeId = GlobalData.accountData.value?.id
                     ).activityType())
             }
             loadingType = 0
@@ -50,7 +50,7 @@ class CouponVM : BaseViewModel() {
                 activityShopList.value =
                     (JHCouponActivity(
                         isEnabled = true,
-                        storeId = GlobalData.accountData.value!!.id
+                        storeId = GlobalData.accountData.value?.id
                     ).activityShop(page))
             }
             loadingType = 0

@@ -1,0 +1,112 @@
+package com.mellatix.retail.coupon
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mellatix.retail.R
+import com.mellatix.retail.ServerTest
+import com.mellatix.retail.account.Ui
+import com.mellatix.retail.ui.activity.CouponActivity
+import com.mellatix.retail.ui.activity.CouponCenterActivity
+import com.mellatix.retail.ui.activity.LoginActivity
+import com.mellatix.retail.ui.activity.OrderSubmitActivity
+import com.mellatix.retail.ui.activity.UseCouponActivity
+import com.mellatix.retail.ui.adapter.ActivityCouponAdapter
+import com.mellatix.retail.ui.adapter.CouponLookListAdapter
+import com.mellatix.retail.ui.adapter.CouponUseListAdapter
+import com.mellatix.retail.ui.adapter.UseCouponAdapter
+import com.mellatix.retail.viewmodel.GlobalData
+import com.mellatix.retail.viewmodel.LoginVM
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 15: my coupons by state (J26), the coupon center (J27) and the vehicles a coupon applies to (U7). */
+@RunWith(RobolectricTestRunner::class)
+class CouponTest : ServerTest() {
+
+    private fun settle(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    private fun signIn(phone: String) {
+        val vm = LoginVM()
+        vm.userName.set(phone)
+        vm.password.set("123456")
+        vm.loginAndRegister()
+        waitUntil { vm.loginData.value != null }
+    }
+
+    @After
+    fun signOut() = GlobalData.logoutAccount()
+
+    private fun list(a: android.app.Activity, page: Int): RecyclerView =
+        (a as CouponActivity).supportFragmentManager.fragments[page].requireView().findViewById(R.id.rlvOrderList)
+
+    @Test
+    fun myCouponsListEachStateAndUnusedOnesOpenTheirVehicles() {
+        signIn("13800000001")
+        val a = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val unused = list(a, 0).adapter as CouponUseListAdapter
+        settle { unused.data.isNotEmpty() }
+        assertEquals(listOf("满300减30"), unused.data.map { it.name })
+        assertTrue(unused.data.all { it.status == "1" })
+        // nothing used or expired yet: those tabs show the empty page
+        settle { (1..2).all { a.supportFragmentManager.fragments[it].requireView().findViewById<View>(R.id.llEmptyPage).visibility == View.VISIBLE } }
+        assertEquals(0, (list(a, 1).adapter as CouponLookListAdapter).data.size)
+
+        // "use" opens the vehicles coupon 3 applies to
+        a.mDataBind.vp.currentItem = 0
+        unused.getOnItemChildClickListener()!!.onItemChildClick(unused, View(a).apply { id = R.id.rtvFullDiscountCouponBtn }, 0)
+        val use = shadowOf(a).nextStartedActivity
+        assertEquals(UseCouponActivity::class.java.name, use.component!!.className)
+        assertEquals(3, use.getIntExtra("couponId", 0))
+        val u = Robolectric.buildActivity(UseCouponActivity::class.java, use).setup().get()
+        val cars = u.mDataBind.rlvCouponList.adapter as UseCouponAdapter
+        settle { cars.data.isNotEmpty() }
+        assertTrue(cars.data.any { it.name == "途观L 330TSI 两驱" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(1100) // the list ignores a tap within 1 s of the last
+        cars.getOnItemClickListener()!!.onItemClick(cars, u.mDataBind.rlvCouponList, 0)
+        val order = shadowOf(u).nextStartedActivity
+        assertEquals(OrderSubmitActivity::class.java.name, order.component!!.className)
+        assertTrue(order.getStringExtra("goodsVehicleList")!!.contains("\"productId\":${cars.data[0].firstProductId}"))
+
+        // "领取更多" opens the coupon center on the current tab
+        a.mDataBind.rlGetMoreCoupon.performClick()
+        val center = shadowOf(a).nextStartedActivity
+        assertEquals(CouponCenterActivity::class.java.name, center.component!!.className)
+        assertEquals(1, center.getIntExtra("pageCode", 0))
+    }
+
+    @Test
+    fun couponCenterClaimsWithinLimitsAndShowsTheServersReason() {
+        val guest = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
+        val cards = guest.mDataBind.rlvReceiveCoupon.adapter as ActivityCouponAdapter
+        settle { cards.data.isNotEmpty() }
+        guest.setDiscountSelectedNum(0, 0) // a guest's claim opens the login screen
+        assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+
+        signIn("13800000001")
+        val a = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
+        val acts = a.mDataBind.rlvReceiveCoupon.adapter as ActivityCouponAdapter
+        settle { acts.data.isNotEmpty() }
+        val week = acts.data.indexOfFirst { it.name == "周末出行季" }
+        val coupons = acts.data[week].dtoCoupons!!
+        val cash = coupons.indexOfFirst { it.name == "20元现金券" }
+        a.setDiscountSelectedNum(week, cash)
+        settle { acts.data[week].dtoCoupons!![cash].isReceive == true }
+
+        a.setDiscountSelectedNum(week, coupons.indexOfFirst { it.name == "限量免单券" }) // stock 0
+        settle { Ui.toast() == "优惠券已领完" }
+
+        // the claimed coupon is in "my coupons", unused
+        val mine = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val unused = list(mine, 0).adapter as CouponUseListAdapter
+        settle { unused.data.any { it.name == "20元现金券" } }
+    }
+}
