@@ -2,17 +2,21 @@ package com.mellatix.retail.orders
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.global.Constants
 import com.mellatix.retail.mock.JsonUtil
+import com.mellatix.retail.ui.activity.AddDriverActivity
+import com.mellatix.retail.ui.activity.DriverInformationActivity
 import com.mellatix.retail.ui.activity.OrderListActivity
 import com.mellatix.retail.ui.activity.OrderPaymentResultActivity
 import com.mellatix.retail.ui.activity.OrderSubmitActivity
 import com.mellatix.retail.ui.activity.PayActivity
 import com.mellatix.retail.utils.DialogUtils
 import com.mellatix.retail.viewmodel.GlobalData
+import com.mellatix.retail.viewmodel.VehicleDetailsVM
 import com.mellatix.retail.viewmodel.model.order.Order
 import com.mellatix.retail.viewmodel.model.product.JHModel
 import kotlinx.coroutines.runBlocking
@@ -26,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /** Issue 13: order submit (J13), pay (J14), payment result (J15). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +37,10 @@ class RentingTest : ServerTest() {
 
     @Before
     fun window() {
-        // a short rent from the day after tomorrow, 10:00, for two days
+        // a short rent from the day after tomorrow, 02:00 UTC, for three days
         val day = System.currentTimeMillis() / 1000 / 86400 * 86400
         Constants.TIME_DATA_START = (day + 2 * 86400 + 2 * 3600).toInt()
-        Constants.TIME_DATA_END = Constants.TIME_DATA_START + 2 * 86400
+        Constants.TIME_DATA_END = Constants.TIME_DATA_START + 3 * 86400
         GlobalData.isSend = false
     }
 
@@ -108,7 +111,37 @@ class RentingTest : ServerTest() {
     }
 
     @Test
+    fun driverIsCheckedSavedAndUsedByTheOrder() {
+        val a = openSubmit()
+        a.findViewById<View>(R.id.llDriverInformation).tap()
+        val add = shadowOf(a).nextStartedActivityForResult
+        val relay = Robolectric.buildActivity(AddDriverActivity::class.java, add.intent).setup().get()
+        val form = shadowOf(relay).nextStartedActivityForResult
+        val d = Robolectric.buildActivity(DriverInformationActivity::class.java, form.intent).setup().get()
+        val name = d.findViewById<EditText>(R.id.edtDriverName)
+        waitUntil { name.str() == "张三" }
+        name.setText("李四")
+        d.findViewById<EditText>(R.id.edtDriverIDCard).setText("110105194912310021")
+        d.findViewById<EditText>(R.id.edtDriverPhone).setText("13900001234")
+        d.findViewById<View>(R.id.tvConfirmDriverInformation).tap()
+        assertEquals("身份证输入不正确", lastToast())
+        d.findViewById<EditText>(R.id.edtDriverIDCard).setText("11010519491231002X")
+        d.findViewById<View>(R.id.tvConfirmDriverInformation).tap()
+        waitUntil { d.isFinishing }
+        assertEquals("添加成功", lastToast())
+        shadowOf(relay).receiveResult(form.intent, shadowOf(d).resultCode, shadowOf(d).resultIntent)
+        shadowOf(a).receiveResult(add.intent, shadowOf(relay).resultCode, shadowOf(relay).resultIntent)
+        assertEquals("李四 11010519491231002X", a.findViewById<TextView>(R.id.tvDriverNameAndID).str())
+        assertNotEquals(1, a.submitOrder.driverId)
+    }
+
+    @Test
     fun quoteFollowsCouponAndServices() {
+        // the seed coupon may be spent by another test here: claim one more, as the details screen does (J12)
+        loginSeedUser()
+        val details = VehicleDetailsVM()
+        details.getReceiveAdd(3, 2, false)
+        waitUntil { details.receiveAdd.value != null }
         val a = openSubmit()
         val total = a.findViewById<TextView>(R.id.tvTotalPrice)
         waitUntil { a.mAvailableCouponsNumber > 0 }
@@ -130,7 +163,7 @@ class RentingTest : ServerTest() {
         Thread.sleep(1500); ShadowLooper.idleMainLooper()
         ctl.get().findViewById<View>(R.id.llBalance).tap()
         assertEquals("钱包余额不足", lastToast())
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(ctl.get().isFinishing)
     }
 
