@@ -14,6 +14,7 @@ import com.mellatix.retail.ui.activity.UseCouponActivity
 import com.mellatix.retail.ui.adapter.ActivityCouponAdapter
 import com.mellatix.retail.ui.adapter.CouponLookListAdapter
 import com.mellatix.retail.ui.adapter.CouponUseListAdapter
+import com.mellatix.retail.ui.adapter.MyPagerAdapter
 import com.mellatix.retail.ui.adapter.UseCouponAdapter
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.LoginVM
@@ -45,7 +46,10 @@ class CouponTest : ServerTest() {
     fun signOut() = GlobalData.logoutAccount()
 
     private fun list(a: android.app.Activity, page: Int): RecyclerView =
-        (a as CouponActivity).supportFragmentManager.fragments[page].requireView().findViewById(R.id.rlvOrderList)
+        tab(a, page).findViewById(R.id.rlvOrderList)
+
+    private fun tab(a: android.app.Activity, page: Int): View =
+        ((a as CouponActivity).mDataBind.vp.adapter as MyPagerAdapter).getItem(page).requireView()
 
     @Test
     fun myCouponsListEachStateAndUnusedOnesOpenTheirVehicles() {
@@ -53,15 +57,16 @@ class CouponTest : ServerTest() {
         val a = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
         val unused = list(a, 0).adapter as CouponUseListAdapter
         settle { unused.data.isNotEmpty() }
-        assertEquals(listOf("满300减30"), unused.data.map { it.name })
+        assertTrue("满300减30" in unused.data.map { it.name }) // the seed's receipt (the other test may claim more)
         assertTrue(unused.data.all { it.status == "1" })
         // nothing used or expired yet: those tabs show the empty page
-        settle { (1..2).all { a.supportFragmentManager.fragments[it].requireView().findViewById<View>(R.id.llEmptyPage).visibility == View.VISIBLE } }
+        settle { (1..2).all { tab(a, it).findViewById<View>(R.id.llEmptyPage).visibility == View.VISIBLE } }
         assertEquals(0, (list(a, 1).adapter as CouponLookListAdapter).data.size)
 
         // "use" opens the vehicles coupon 3 applies to
         a.mDataBind.vp.currentItem = 0
-        unused.getOnItemChildClickListener()!!.onItemChildClick(unused, View(a).apply { id = R.id.rtvFullDiscountCouponBtn }, 0)
+        unused.getOnItemChildClickListener()!!.onItemChildClick(unused, View(a).apply { id = R.id.rtvFullDiscountCouponBtn },
+            unused.data.indexOfFirst { it.name == "满300减30" })
         val use = shadowOf(a).nextStartedActivity
         assertEquals(UseCouponActivity::class.java.name, use.component!!.className)
         assertEquals(3, use.getIntExtra("couponId", 0))
