@@ -1,5 +1,6 @@
 package com.mellatix.retail.browse
 
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -26,6 +27,9 @@ import com.mellatix.retail.viewmodel.model.product.JHLine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.mellatix.retail.global.Constants
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +87,49 @@ class BrowseTest : ServerTest() {
         more.flatMap { it.attributeList!! }.forEach { it.clickStatus = it.name == "天窗" || it.name == "手动挡" }
         a.mDataBind.tvContainerMoreSure.performClick()
         settle { a.mDataBind.llEmptyPage.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun categoriesAndLimitedTimeListTheirRecommendedVehicles() {
+        val business = Robolectric.buildActivity(VehicleRentalTypeActivity::class.java,
+            Intent().putExtra("type", 2)).setup().get() // 商务用车 → recommendId 2
+        val list = business.mDataBind.rlvVehicleRentalTypeList.adapter as VehicleRentalTypeAdapter
+        settle { list.data.isNotEmpty() }
+        assertEquals(setOf(211, 221, 311), list.data.map { it.model!!.id }.toSet())
+
+        val low = Robolectric.buildActivity(LimitedTimeLowPriceActivity::class.java).setup().get() // recommendId 10
+        val cards = low.mDataBind.rlvLimitedTimeLowPriceList.adapter as LimitedTimeLowPriceAdapter
+        settle { cards.data.isNotEmpty() }
+        assertEquals(setOf(101, 102, 411), cards.data.map { it.model!!.id }.toSet())
+    }
+
+    @Test
+    fun longRentListsLongRentalsAndChecksTheMonthWindow() {
+        Constants.LONG_RENT_TIME_DATA_START = 0
+        Constants.LONG_RENT_TIME_DATA_END = 0
+        val a = Robolectric.buildActivity(VehicleLongRentalActivity::class.java).setup().get()
+        assertEquals(30 * 86400, Constants.LONG_RENT_TIME_DATA_END - Constants.LONG_RENT_TIME_DATA_START)
+        val list = a.mDataBind.rlvVehicleLongRentalList.adapter as VehicleLongRentalAdapter
+        settle { list.data.isNotEmpty() }
+        assertEquals(setOf(101, 102, 121, 211, 311, 411), list.data.map { it.model!!.id }.toSet())
+
+        Constants.LONG_RENT_TIME_DATA_END = Constants.LONG_RENT_TIME_DATA_START + 10 * 86400
+        a.mDataBind.rllChoiceStartEndTime.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmTimeSelection).performClick()
+        assertEquals("月租时间不得少于30天", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aTwoHourRentalShowsItsWholePriceAsThePricePerDay() {
+        val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val list = a.mDataBind.rlvSearchList.adapter as SearchListAdapter
+        val rv = a.mDataBind.rlvSearchList
+        a.mDataBind.llListPage.visibility = View.VISIBLE
+        rv.visibility = View.VISIBLE
+        list.setNewInstance(mutableListOf(JHLine(price = 139.0, betweenDay = 0).apply {
+            line = JHLine(name = "朗逸"); goods = Goods(price = 139.0, betweenDay = 0)
+        }))
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
+        assertEquals("139", (list.getViewByPosition(0, R.id.tvGoodsPrice) as TextView).text.toString())
     }
 }
