@@ -52,6 +52,10 @@ class AccountTest : ServerTest() {
     @Before
     fun listen() = Ui.listen()
 
+    /** Leaves no signed-in account behind for the next test class. */
+    @org.junit.After
+    fun signOut() = com.mellatix.retail.viewmodel.GlobalData.logoutAccount()
+
     private fun login(phone: String, pwd: String): LoginActivity {
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         type(a, R.id.etPhone, phone)

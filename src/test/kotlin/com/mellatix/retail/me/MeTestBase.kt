@@ -16,6 +16,10 @@ import org.robolectric.Shadows.shadowOf
 /** Signing in, picked images and results handed back, for the "me" tests. */
 abstract class MeTestBase : ServerTest() {
 
+    /** Leaves no signed-in account behind for the next test class. */
+    @org.junit.After
+    fun signOut() = com.mellatix.retail.viewmodel.GlobalData.logoutAccount()
+
     /** Signs in through the login view model, as the login screen does. */
     fun signIn(phone: String, pwd: String = "123456") {
         Ui.listen()

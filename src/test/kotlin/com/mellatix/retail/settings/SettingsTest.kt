@@ -54,6 +54,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
 
+    /** Leaves no signed-in account behind for the next test class. */
+    @org.junit.After
+    fun signOut() = com.mellatix.retail.viewmodel.GlobalData.logoutAccount()
+
     fun signIn(phone: String = "13800000001") {
         val vm = LoginVM()
         vm.userName.set(phone)
@@ -194,6 +198,12 @@ class SettingsTest : ServerTest() {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        // home routes the opened notification: type 2 → the order
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        var order: Intent? = null
+        waitUntil(20000) { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == OrderDetailActivity::class.java.name }?.also { order = it } != null }
+        assertEquals(1, order!!.getIntExtra("id", 0))
+        assertEquals(0, AndroidUtil.NOTIFY_TYPE)
         NotificationClickEventReceiver(app).onEvent(NotificationClickEvent(Message("Retail_2", "local", ConversationType.single)))
         val im = shadowOf(app).nextStartedActivity
         assertEquals(SettingAboutActivity::class.java.name, im.component!!.className)
