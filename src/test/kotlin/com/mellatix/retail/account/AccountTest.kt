@@ -117,7 +117,7 @@ class AccountTest : ServerTest() {
         type(a, R.id.etPhone, "13800000002")
         a.findViewById<View>(R.id.tvGetCode).performClick()
         waitUntil(20000) { smsCode("13800000002", 2) != null }
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvShowCountdown).visibility)
+        waitUntil(20000) { a.findViewById<TextView>(R.id.tvShowCountdown).text.endsWith("s") }
         a.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         val code = smsCode("13800000002", 2)!!
         type(a, R.id.edtCode, if (code == "000000") "111111" else "000000")
@@ -212,7 +212,7 @@ class AccountTest : ServerTest() {
     @Test
     fun a401LogsOutAndOpensTheLoginScreenWhoseBackGoesHome() {
         GlobalData.reloadAccount(LJUser(id = 1, phone = "13800000001").apply { auth = LJUserAuth().apply { accessToken = "expired" } })
-        Robolectric.buildActivity(SettingActivity::class.java).setup()
+        Robolectric.buildActivity(com.mellatix.retail.ui.activity.MessageNotificationActivity::class.java).setup()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitUntil(20000) { GlobalData.accountData.value == null }
         assertEquals("", SharedPreferencesUtils.getSp("sp_key_account_info", "x"))
