@@ -1,6 +1,8 @@
 package com.mellatix.retail
 
 import android.os.Looper
+import com.mellatix.retail.utils.SharedPreferencesUtils
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +27,15 @@ abstract class ServerTest {
         fun stopServer() {
             server.stop()
             System.clearProperty(RxHttp.DOMAIN_PROPERTY)
+        }
+    }
+
+    /** SharedPreferencesUtils keeps the preferences it opened first, while Robolectric makes an Application per test. */
+    @After
+    fun forgetCachedPreferences() {
+        SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences").apply {
+            isAccessible = true
+            set(SharedPreferencesUtils, null)
         }
     }
 

@@ -2,7 +2,6 @@ package com.mellatix.retail.ui
 
 import com.dramevex.library.common.base.BaseApplication
 import com.mellatix.retail.oss.OssUpdloadManager
-import com.mellatix.retail.utils.SharedPreferencesUtils
 import com.mellatix.retail.viewmodel.GlobalData
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
@@ -20,12 +19,6 @@ class Applications : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // SharedPreferencesUtils keeps the preferences it opened first; point it at this
-        // application's file (one Application per process, but Robolectric makes one per test).
-        SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences").apply {
-            isAccessible = true
-            set(SharedPreferencesUtils, getSharedPreferences("baixu_sp_cache", MODE_PRIVATE))
-        }
         RxHttpPlugins.init(
             OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)

@@ -519,6 +519,184 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
         }
     }
 
+    // The screen's own order-detail observer; the screen observes through OrderDetailObserver, the
+    // version that fits the Order model the server answers with (onRequestSuccess).
+    private fun observeOrderDetailInline() {
+        mViewModel.orderDetail.observe(this, Observer {
+            mDataBind.pageStatus.showSuccess()
+            mDataBind.listSmartRefresh.finishRefresh()
+            // mOrder is replaced first, so the click handlers read the newest order.
+            mOrder = it
+
+            //计算到期时间
+            orderTimeDifference(it)
+
+            //订单支付下单计算时间
+            if (TimeDateUtils.getTimeStamp() - (it.endTime.toLong() * 1000) >= 600000L && !it.isFreeDeposit) {
+                val intent = Intent(mContext, RealNameAuthenticationActivity::class.java)
+                intent.putExtra("orderId", mOrderId)
+                startActivity(intent)
+                return@Observer
+            }
+            //门店地址
+            mDataBind.tvAddress.text = it.storeAddress
+            //门店标签
+            setTags(it.ladgeString)
+            //订单状态
+            when (it.status) {
+                //待处理  已接单 调度中  历史订单
+                1, 2, 3, 9 -> mDataBind.tvOrderStatus.text = "待支付"
+                //待接单
+                4, 10 -> mDataBind.tvOrderStatus.text = "待接单"
+                //待还车
+                5 -> mDataBind.tvOrderStatus.text = "待还车"
+                //已取消
+                7 -> mDataBind.tvOrderStatus.text = "已取消"
+                //待生成电子协议  完成进行中
+                8, 6 -> mDataBind.tvOrderStatus.text = "已完成"
+                99 -> mDataBind.tvOrderStatus.text = "拒绝退款"
+                100 -> mDataBind.tvOrderStatus.text = "订单退款中"
+                101 -> mDataBind.tvOrderStatus.text = "已退款"
+            }
+            //订单价格
+            mDataBind.tvOrderAmount.text = "¥${AndroidUtil.get2x("${it.retailPrice}")}"
+            //订单状态 显示隐藏
+            when (it.status) {
+                //待处理  已接单 调度中  历史订单
+                1, 2, 3, 9 -> {
+                    mDataBind.rlDepositFlow.visibility = View.GONE
+                    mDataBind.llMileageFeeManage.visibility = View.VISIBLE
+                    mDataBind.llOrderStatusLpavl.visibility = View.VISIBLE
+                    mDataBind.rtvOrderPay.visibility = View.VISIBLE
+                    mDataBind.rtvOrderCancel.visibility = View.VISIBLE
+                    mDataBind.rtvOrderBackCar.visibility = View.GONE
+                    mDataBind.rtvOrderDelete.visibility = View.GONE
+                }
+                //待接单
+                4, 10 -> {
+                    mDataBind.rlDepositFlow.visibility = View.GONE
+                    mDataBind.llMileageFeeManage.visibility = View.VISIBLE
+                    mDataBind.llOrderStatusLpavl.visibility = View.VISIBLE
+                    mDataBind.rtvOrderPay.visibility = View.VISIBLE
+                    mDataBind.rtvOrderCancel.visibility = View.VISIBLE
+                    mDataBind.rtvOrderBackCar.visibility = View.GONE
+                    mDataBind.rtvOrderDelete.visibility = View.GONE
+                }
+                //待还车
+                5 -> {
+                    mDataBind.rlDepositFlow.visibility = View.GONE
+                    mDataBind.llOrderStatusLpavl.visibility = View.VISIBLE
+                    mDataBind.rllCarRentalDepositShow.visibility = View.VISIBLE
+                    mDataBind.llMileageFeeManage.visibility = View.VISIBLE
+                    mDataBind.rtvOrderPay.visibility = View.GONE
+                    mDataBind.rtvOrderCancel.visibility = View.GONE
+                    mDataBind.rtvOrderBackCar.visibility = View.VISIBLE
+                    mDataBind.rtvOrderDelete.visibility = View.GONE
+                }
+                //已取消
+                7 -> {
+                    mDataBind.rlDepositFlow.visibility = View.GONE
+                    mDataBind.llMileageFeeManage.visibility = View.GONE
+                    mDataBind.rllCarRentalDepositShow.visibility = View.VISIBLE
+                    mDataBind.rllValueAddedServicesShow.visibility = View.VISIBLE
+                    mDataBind.llOrderStatusLpavl.visibility = View.VISIBLE
+                    mDataBind.rtvOrderPay.visibility = View.GONE
+                    mDataBind.rtvOrderCancel.visibility = View.GONE
+                    mDataBind.rtvOrderBackCar.visibility = View.GONE
+                    mDataBind.rtvOrderDelete.visibility = View.VISIBLE
+                }
+                //待生成电子协议  完成进行中
+                8, 6 -> {
+                    mDataBind.rlDepositFlow.visibility = View.GONE
+                    mDataBind.llMileageFeeManage.visibility = View.GONE
+                    mDataBind.rllCarRentalDepositShow.visibility = View.VISIBLE
+                    mDataBind.rllValueAddedServicesShow.visibility = View.VISIBLE
+                    mDataBind.llOrderStatusLpavl.visibility = View.GONE
+                    mDataBind.rtvOrderPay.visibility = View.GONE
+                    mDataBind.rtvOrderCancel.visibility = View.GONE
+                    mDataBind.rtvOrderBackCar.visibility = View.GONE
+                    mDataBind.rtvOrderDelete.visibility = View.VISIBLE
+                }
+                //订单退款
+                99, 100, 101 -> {
+                    mDataBind.rlDepositFlow.visibility = View.VISIBLE
+                    mDataBind.llOrderStatusLpavl.visibility = View.GONE
+                    mDataBind.rtvOrderPay.visibility = View.GONE
+                    mDataBind.rtvOrderCancel.visibility = View.GONE
+                    mDataBind.rtvOrderDelete.visibility = View.GONE
+                    // While the deposit is frozen, the deposit-flow row stays visible but does not
+                    // respond.
+                    if (it.isFreeze)
+                        mDataBind.rlDepositFlow.isEnabled = false
+                    else
+                        mDataBind.rlDepositFlow.isEnabled = true
+
+                    // Only 101 hides the waiver row, and nothing here shows it again.
+                    if (it.status == 101)
+                        mDataBind.rllOrderGoWaiver.visibility = View.GONE
+                }
+            }
+
+            //订单编号
+            mDataBind.tvOrderNumber.text = it.orderNo
+            var carName = ""
+            var carModelName = ""
+            mViewModel.volist.observe(this, Observer { itV ->
+                //如果只有一个车  就不显示车辆列表
+                if (itV.size > 1) {
+                    mDataBind.ivOrderListDistance.visibility = View.VISIBLE
+                    mDataBind.ivReturnVehicleDistance.visibility = View.VISIBLE
+                }
+                // An empty list throws on index 0, the error is swallowed, and the label then
+                // reads "·".
+                try {
+                    carName = itV[0].carName
+                    carModelName = itV[0].carModel.toString()
+
+                } catch (e: Exception) {
+                }
+                //品牌  车型
+                mDataBind.tvOwnerVehicleBrandModelName.text = "$carName·$carModelName"
+                mDataBind.tvOrderModelDetailsCar.text = "车辆等级:${itV.getOrNull(0)?.series ?: ""}"
+            })
+            mDataBind.tvPlateNumber.text = it.No
+
+            //开始时间  结束时间
+            mDataBind.tvOrderStartTime.text = TimeDateUtils.getDateStringNY(it.startTime.toLong())
+            mDataBind.tvOrderEndTime.text = TimeDateUtils.getDateStringNY(it.endTime.toLong())
+
+            //订单金额
+            mDataBind.tvOrderDetailPrice.text = "¥${AndroidUtil.get2x("${it.retailPrice}")}"
+            //订单详情
+            mOrderMoneyDetail1Adapter.setList(it.budget)
+            mOrderMoneyDetail2Adapter.setList(it.goodsservices)
+
+            //里程费用  指导价
+
+            if (it.status != 1)
+                mDataBind.llMileageFeeManage.visibility = View.VISIBLE
+            mDataBind.tvMileageFeeManage.text = "¥${AndroidUtil.get2x("${it.restimiteprice}")}"
+            //租车押金
+            if (::tvCarRentalDeposit.isInitialized)
+                tvCarRentalDeposit.text = "${AndroidUtil.get2x("${it.deposit.plus(it.mileageCharge)}")}元"
+            if (::tvIllegalDeposit.isInitialized)
+                tvIllegalDeposit.text = "500.00元"
+
+            //-----------------------实际用车人员来自字段-----------mobile------name
+            if (it.ldrphone.isNullOrBlank()) {
+                //联系方式
+                mDataBind.tvContactNumber.text = it.mobile
+                //使用车辆人
+                mDataBind.tvPersonUsingVehicle.text = it.linkman
+            } else {
+                //联系方式
+                mDataBind.tvContactNumber.text = it.ldrphone
+                //使用车辆人
+                mDataBind.tvPersonUsingVehicle.text = it.ldrname
+            }
+        })
+    }
+
     override fun onRequestSuccess() {
         //订单详情
         mViewModel.orderDetail.observe(this, OrderDetailObserver(this))
