@@ -391,6 +391,9 @@ public final class RetailServer {
             return page(sortDesc(where("notices", x -> l(x, "userId") == uid && (type == 0 || l(x, "type") == type))), c.p);
         });
         on("POST base/feedback/add", this::feedback);
+        on("GET base/dynamic/enum/list", c -> page(where("enums", x -> l(c.p, "type") == 0 || l(x, "type") == l(c.p, "type")).stream()
+                .sorted(Comparator.comparingLong(x -> l(x, "sort"))).collect(Collectors.toList()), c.p));
+        on("POST base/report/add", this::report);
         on("POST base/address/add", c -> {
             JsonObject ad = c.p.deepCopy();
             ad.remove("Companion");
@@ -414,6 +417,10 @@ public final class RetailServer {
         // money
         on("GET money/wallet/info", c -> walletOut(c.user()));
         on("POST money/withdraw/add", this::withdraw);
+        on("GET money/wallet/flow/list", this::flowList);
+        on("GET money/bank/list", c -> where("banks", x -> l(x, "userId") == l(c.user(), "id")
+                && (l(c.p, "objectType") == 0 || l(x, "objectType") == l(c.p, "objectType"))));
+        on("POST money/bank/update", this::bankUpdate);
         // orders
         on("GET order/order/overview", this::overview);
         on("POST order/order/money", c -> quote(c.p, c.user));
@@ -732,6 +739,17 @@ public final class RetailServer {
         JsonObject f = o("userId", c.user == null ? 0 : l(c.user, "id"), "name", s(c.p, "name"), "phone", s(c.p, "phone"),
                 "remark", s(c.p, "remark"), "resources", a(c.p, "resources"), "createTime", now(), "updateTime", now());
         return insert("feedback", f);
+    }
+
+    /** A report (violation report screen: category name, real name, phone, remark, photos), stored for the user. */
+    Object report(Ctx c) {
+        JsonObject u = c.user();
+        if (s(c.p, "name").isBlank()) throw fail("请选择问题分类");
+        if (!s(c.p, "phone").matches("1\\d{10}")) throw fail("手机号码输入有误，请重新输入");
+        if (s(c.p, "realName").isBlank() || s(c.p, "remark").isBlank()) throw fail("请填写姓名和问题描述");
+        return insert("reports", o("userId", l(u, "id"), "objectType", l(c.p, "objectType"), "objectId", l(c.p, "objectId"),
+                "name", s(c.p, "name"), "realName", s(c.p, "realName"), "phone", s(c.p, "phone"), "remark", s(c.p, "remark"),
+                "resources", a(c.p, "resources"), "createTime", now(), "updateTime", now()));
     }
 
     /** Qiniu upload token for the app's uploads: accessKey:sign(policy):policy, signed with this run's key. */
@@ -1276,7 +1294,7 @@ public final class RetailServer {
                 for (JsonElement e : a(o, "payInfos")) if (l(e.getAsJsonObject(), "way") == 1) paid += d(e.getAsJsonObject(), "money");
                 JsonObject w = wallet(u);
                 if (paid > 0 && w != null) {
-                    w.addProperty("money", r2(d(w, "money") + paid));
+                    flow(w, 102, "订单退款", paid, o("objectId", l(o, "id")));
                     o.addProperty("refund", r2(paid));
                     notice(l(u, "id"), 3, "退款到账", "订单" + s(o, "orderNo") + "取消，退款" + r2(paid) + "元已退回钱包。", l(o, "id"));
                 }
@@ -1310,7 +1328,7 @@ public final class RetailServer {
                 JsonObject w = wallet(u);
                 if (w == null || l(c.p, "walletId") != 0 && l(c.p, "walletId") != l(w, "id")) throw fail("钱包不存在");
                 if (d(w, "money") < money) throw fail("钱包余额不足");
-                w.addProperty("money", r2(d(w, "money") - money));
+                flow(w, 103, "钱包支付", -money, o("objectId", l(o, "id")));
                 addPayment(o, 1, now());
                 setStatus(o, 20);
                 notice(l(u, "id"), 3, "钱包支付", "订单" + s(o, "orderNo") + "使用钱包支付" + amount + "元。", l(o, "id"));
@@ -1388,7 +1406,47 @@ public final class RetailServer {
         JsonObject r = w.deepCopy();
         r.addProperty("walletId", l(w, "id"));
         r.addProperty("objectType", 3);
+        LocalDate today = LocalDate.now(ZONE);
+        double month = 0, yesterday = 0;
+        for (JsonObject f : where("flows", x -> l(x, "walletId") == l(w, "id") && l(x, "type") < 200 && d(x, "money") > 0)) {
+            LocalDate day = Instant.ofEpochSecond(l(f, "createTime")).atZone(ZONE).toLocalDate();
+            if (YearMonth.from(day).equals(YearMonth.from(today))) month += d(f, "money");
+            if (day.equals(today.minusDays(1))) yesterday += d(f, "money");
+        }
+        r.addProperty("monthIncome", r2(month));
+        r.addProperty("yesterdayIncome", r2(yesterday));
         return r;
+    }
+
+    /** Changes a wallet's balance and keeps the flow record the wallet screens list (type 1xx in/out by orders, 201 withdrawal). */
+    JsonObject flow(JsonObject w, int type, String name, double money, JsonObject extra) {
+        w.addProperty("money", r2(d(w, "money") + money));
+        long n = now();
+        JsonObject f = o("userId", l(w, "userId"), "walletId", l(w, "id"), "type", type, "status", 1, "name", name, "money", r2(money),
+                "walletMoney", d(w, "money"), "serialNo", "F" + n + String.format("%04d", rnd.nextInt(10000)), "createTime", n, "updateTime", n);
+        extra.entrySet().forEach(e -> f.add(e.getKey(), e.getValue()));
+        return insert("flows", f);
+    }
+
+    /** The wallet's flows, newest first; flowType 201 keeps the withdrawals only. */
+    Object flowList(Ctx c) {
+        JsonObject w = wallet(c.user());
+        if (w == null || l(c.p, "walletId") != 0 && l(c.p, "walletId") != l(w, "id")) throw fail("钱包不存在");
+        List<JsonObject> list = where("flows", x -> l(x, "walletId") == l(w, "id") && (l(c.p, "flowType") == 0 || l(x, "type") == l(c.p, "flowType")));
+        list.sort(Comparator.comparingLong((JsonObject x) -> l(x, "createTime")).thenComparingLong(x -> l(x, "id")).reversed());
+        return page(list, c.p);
+    }
+
+    /** Saves the user's receiving account (name, account and, for a bank card, the bank); answers with it as stored. */
+    Object bankUpdate(Ctx c) {
+        JsonObject b = get("banks", l(c.p, "id"));
+        if (b == null || l(b, "userId") != l(c.user(), "id")) throw fail("收款账户不存在");
+        long type = l(c.p, "objectType") == 0 ? l(b, "objectType") : l(c.p, "objectType");
+        if (s(c.p, "name").isBlank() || s(c.p, "account").isBlank() || type == 3 && s(c.p, "bankName").isBlank()) throw fail("请填写完整的收款账户信息");
+        for (String k : List.of("name", "account", "bankName")) b.addProperty(k, s(c.p, k).trim());
+        b.addProperty("objectType", type);
+        b.addProperty("updateTime", now());
+        return b;
     }
 
     Object withdraw(Ctx c) {
@@ -1397,8 +1455,9 @@ public final class RetailServer {
         double money = r2(d(c.p, "money"));
         if (money <= 0) throw fail("请输入提现金额");
         if (money > d(w, "money")) throw fail("提现金额超过可提现余额");
+        if (s(c.p, "userBankAccount").isBlank()) throw fail("请先绑定银行账号");
         if (!s(c.p, "code").isEmpty()) useCode(s(u, "phone"), 4, s(c.p, "code"));
-        w.addProperty("money", r2(d(w, "money") - money));
+        flow(w, 201, "提现", -money, o("userBankAccount", s(c.p, "userBankAccount"), "userBankType", l(c.p, "type"), "status", 0));
         notice(l(u, "id"), 3, "提现申请", "提现" + money + "元已提交，预计1-3个工作日到账。", l(w, "id"));
         return walletOut(u);
     }
