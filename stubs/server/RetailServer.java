@@ -2,7 +2,8 @@
  * Replacement for the app's own HTTP server (the rental back end behind {BASE}<service>/api/v1/...), which can't be had
  * here. It serves, on 127.0.0.1 only, the endpoints the app reaches (shared/notes/api.md), in the app's envelope
  * {code, msg, data}, and does the work itself: accounts and tokens, SMS codes (written to stdout as the message it would
- * send), catalogue lists filtered, sorted and paged, prices, coupons, orders, wallet, messages, identity, feedback.
+ * send), catalogue lists filtered, sorted and paged, prices, coupons, orders, wallet (flows, receiving account), messages,
+ * identity, feedback, reports.
  * Data lives in memory and starts each run from one plain file, stubs/server/seed.json (system property server.seed).
  * Start: mvn -B -q -o compile && mvn -B -q -o exec:java -Dexec.mainClass=server.RetailServer -Dexec.args=8080
  * In tests: RetailServer.start(0), baseUrl(), stop(). SMS codes appear on stdout as "[SMS] to <phone> type <t> code <code>: …".
