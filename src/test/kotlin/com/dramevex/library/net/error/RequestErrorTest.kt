@@ -1,6 +1,9 @@
 package com.dramevex.library.net.error
 
+import com.google.gson.JsonParser
+import com.mellatix.retail.viewmodel.model.auth.LJUserAuth
 import com.mellatix.retail.viewmodel.model.base.Feedback
+import com.mellatix.retail.viewmodel.model.base.LJSms
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,18 +16,23 @@ import org.robolectric.RobolectricTestRunner
 import rxhttp.wrapper.param.RxHttp
 import java.net.InetSocketAddress
 
-/** A model's request against a local server: its data, or the code the app reacts to. */
+/**
+ * A model's request against a local server: it goes out through the RxHttp replacement as the code builds it, and
+ * gives its data, or the code the app reacts to.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RequestErrorTest {
 
     private lateinit var server: HttpServer
     private var status = 200
     private var body = ""
+    private val seen = mutableListOf<String>()
 
     @Before
     fun startServer() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
+            seen += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestBody.readBytes().decodeToString()}"
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -55,5 +63,27 @@ class RequestErrorTest {
         } catch (e: Exception) {
             assertEquals(401, e.getCode())
         }
+    }
+
+    @Test
+    fun smsSendPostsPhoneAndType() = runBlocking {
+        body = """{"code":200,"msg":"ok","data":{"phone":"13800000001","type":2}}"""
+        val sent = LJSms(phone = "13800000001", type = 2).send()
+        val (method, path, json) = seen.single().split(" ", limit = 3)
+        assertEquals("POST", method)
+        assertEquals("/retail/api/v1/sms/send", path)
+        val fields = JsonParser.parseString(json).asJsonObject
+        assertEquals("13800000001", fields["phone"].asString)
+        assertEquals(2, fields["type"].asInt)
+        assertEquals(false, fields.has("code")) // empty fields are left out
+        assertEquals(2, sent.type)
+    }
+
+    @Test
+    fun loginAnswerIsParsedIntoTheToken() = runBlocking {
+        body = """{"code":200,"msg":"ok","data":{"accessToken":"t-1"}}"""
+        val auth = LJUserAuth().apply { phone = "13800000001"; password = "e10adc3949ba59abbe56e057f20f883e" }.login()
+        assertEquals("POST /auth/api/v1/auth/login", seen.single().split(" ").take(2).joinToString(" "))
+        assertEquals("t-1", auth.accessToken)
     }
 }
