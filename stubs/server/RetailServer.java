@@ -239,7 +239,7 @@ public final class RetailServer {
                     if (r.has(k + "Day")) r.addProperty(k + "Time", n + l(r, k + "Day") * 86400);
                 for (String k : List.of("startDay", "endDay", "createDay")) r.remove(k);
                 if (e.getKey().equals("users")) r.addProperty("username", s(r, "phone"));
-                if (e.getKey().equals("notices")) { r.addProperty("readed", false); r.addProperty("objectId", 0); }
+                if (e.getKey().equals("notices")) { r.addProperty("readed", false); if (!r.has("objectId")) r.addProperty("objectId", 0); }
                 if (!r.has("id")) insert(e.getKey(), r); else t(e.getKey()).add(r);
             }
         }

@@ -209,4 +209,42 @@ class SettingsTest : ServerTest() {
         assertEquals(SettingAboutActivity::class.java.name, im.component!!.className)
         Robolectric.buildActivity(SettingAboutActivity::class.java, im).setup()
     }
+
+    @Test
+    fun aboutSaysLatestWhenTheServerVersionIsNotNewer() {
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 230619101
+        val a = Robolectric.buildActivity(SettingAboutActivity::class.java).setup().get()
+        val status = a.findViewById<TextView>(R.id.tvVersionStatus)
+        waitUntil(20000) { status.text.isNotEmpty() }
+        assertEquals("已是最新", status.text.toString())
+    }
+
+    @Test
+    fun anOrderMessageOpensItsOrder() {
+        signIn()
+        val c = Robolectric.buildActivity(MessageListActivity::class.java, Intent().putExtra("title", "订单消息").putExtra("type", 2)).setup().get()
+        val list = c.findViewById<RecyclerView>(R.id.rlvMessageList)
+        waitUntil(20000) { (list.adapter?.itemCount ?: 0) > 0 }
+        clickRow(list, 0)
+        val open = shadowOf(c).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, open.component!!.className)
+        assertEquals(1, open.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun homeBadgeShowsTheSumOfTheCategoriesUnread() {
+        signIn()
+        val m = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
+        val vm = m.mViewModel as com.mellatix.retail.viewmodel.MessageVM
+        waitUntil(20000) { vm.notification.value != null }
+        val counts = vm.notification.value!!.map { it.unReadCount }
+        assertEquals(3, counts.sum())
+        assertEquals(3, counts.count { it > 0 })
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val badge = a.findViewById<TextView>(R.id.rtvMessageCount)
+        waitUntil(20000) { badge.visibility == View.VISIBLE }
+        assertEquals("3", badge.text.toString())
+    }
 }
