@@ -1,5 +1,6 @@
 package com.mellatix.retail.orders
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -10,12 +11,15 @@ import com.mellatix.retail.ui.activity.OrderDetailActivity
 import com.mellatix.retail.ui.activity.OrderListActivity
 import com.mellatix.retail.ui.fragment.OrderListFragment
 import com.mellatix.retail.utils.DialogUtils
+import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.model.order.Money
 import com.mellatix.retail.viewmodel.model.order.Order
 import com.mellatix.retail.viewmodel.model.product.JHModel
 import com.mellatix.retail.viewmodel.model.retail.JHOrder
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -24,7 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14: order list by status (J16), actions (J17), details (J18). Seed orders: 1 (status 30), 2 (status 60). */
+/**
+ * Issue 14: order list by status (J16), actions (J17), details (J18). Seed orders: 1 (status 30), 2 (status 60);
+ * of user 13800000003: 3 (unpaid, window open), 4 (paid, starts within the hour), 5 (in use, past its end).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest : ServerTest() {
 
@@ -33,8 +40,8 @@ class MyOrdersTest : ServerTest() {
         logoutSeedUser()
     }
 
-    private fun openTab(pos: Int): Pair<OrderListActivity, RecyclerView> {
-        loginSeedUser()
+    private fun openTab(pos: Int, phone: String = "13800000001"): Pair<OrderListActivity, RecyclerView> {
+        loginSeedUser(phone)
         val a = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtra("currentPos", pos)).setup().get()
         val status = arrayOf("10", "20,21", "30,40,50", "60", "70,80,90,91")[pos]
         val f = a.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
@@ -50,6 +57,8 @@ class MyOrdersTest : ServerTest() {
         layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    private fun RecyclerView.text(id: Int) = row(0).findViewById<TextView>(id).str()
 
     private fun status(id: Int) = runBlocking { Order(id = id).info().status }
 
@@ -83,14 +92,14 @@ class MyOrdersTest : ServerTest() {
         waitUntil { done.visibility == View.GONE }
     }
 
-    /** A paid order (status 20) two days ahead, placed and paid with the wallet through the app's models. */
-    private fun paidOrder(): Int = runBlocking {
-        val start = ((System.currentTimeMillis() / 1000 / 86400 + 2) * 86400 + 7200).toInt()
+    /** A paid order (status 20) [days] ahead, placed (and, if [pay], paid with the wallet) through the app's models. */
+    private fun paidOrder(days: Int = 2, pay: Boolean = true): Int = runBlocking {
+        val start = ((System.currentTimeMillis() / 1000 / 86400 + days) * 86400 + 7200).toInt()
         val end = start + 3 * 86400
         val line = JHModel(modelIds = "101", startTime = start, endTime = end, isAsc = true, isPage = true, longRent = false, send = false)
             .lineModelList(1).first { !it.cacheShopList.isNullOrEmpty() }.cacheShopList!![0].goodsVehicleList!![0]
         val o = Money(goodsId = line.goods!!.id, addressId = line.shop!!.address!!.id, startTime = start, endTime = end, driverId = 1).add()
-        JHOrder(walletId = 1, id = o.id, payWay = 1).pay()
+        if (pay) JHOrder(walletId = 1, id = o.id, payWay = 1).pay()
         o.id
     }
 
@@ -117,5 +126,54 @@ class MyOrdersTest : ServerTest() {
         // deposit flow: the server has none for this order
         a.findViewById<View>(R.id.llDepositFlow).tap()
         waitUntil { lastToast() == "暂无押金流水数据" }
+    }
+
+    @Test
+    fun rowHintsCountdownPickUpDueAndOverdue() {
+        val (_, unpaid) = openTab(0, "13800000003")
+        waitUntil { unpaid.rows() == 1 }
+        assertEquals("后订单自动取消，请尽快支付", unpaid.text(R.id.tvOrderStatusHint))
+        assertTrue(unpaid.text(R.id.tvOrderPayCountdown).matches(Regex("(\\d\\d:)?\\d\\d:\\d\\d ")))
+        val (_, paid) = openTab(1, "13800000003")
+        waitUntil { paid.rows() == 1 }
+        assertEquals("请准时前往取车地点取车", paid.text(R.id.tvOrderStatusHint))
+        val (_, late) = openTab(2, "13800000003")
+        waitUntil { late.rows() == 1 }
+        assertTrue(late.text(R.id.tvOrderStatusHint).startsWith("用车已超时"))
+        val (_, due) = openTab(2)
+        waitUntil { due.rows() == 1 }
+        assertTrue(due.text(R.id.tvOrderStatusHint).matches(Regex("2天.*后到期")))
+    }
+
+    /** The payment window (the server's payTtl) is shortened so it passes while the list is open. */
+    @Test
+    fun anUnpaidOrderExpiresOnTheListAndNoLongerOpens() {
+        val cfg = server.javaClass.getDeclaredField("cfg").apply { isAccessible = true }.get(server) as JsonObject
+        loginSeedUser()
+        cfg.addProperty("payTtl", 8)
+        try { paidOrder(days = 5, pay = false) } finally { cfg.addProperty("payTtl", 600) }
+        val (a, list) = openTab(0)
+        waitUntil { list.rows() == 1 }
+        waitUntil(15000) { list.text(R.id.tvOrderStatusHint) == "超时未支付，订单已取消" }
+        assertEquals("已失效", list.text(R.id.tvOrderStatus))
+        list.row(0).performClick()
+        assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun cancelOutsideTheFreeWindowOffersCallingTheStore() {
+        GlobalData.getAppConfig_2() // as MainActivity does at start: the free-cancel hours (2)
+        waitUntil { GlobalData.lineCancel() == 2 }
+        val (a, list) = openTab(1, "13800000003")
+        waitUntil { list.rows() == 1 }
+        list.row(0).findViewById<View>(R.id.rtvOrderCancel).performClick()
+        val d = DialogUtils.Dialogview
+        assertEquals("超过免费取消时间", d.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
+        assertEquals("请联系门店客服取消订单", d.findViewById<TextView>(R.id.tvDialogOrderTipsContent).str())
+        shadowOf(a.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        d.findViewById<TextView>(R.id.rtvDialogOrderTipsDetermine).apply { assertEquals("联系客服", str()) }.performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivity()?.action == Intent.ACTION_CALL }
+        assertEquals("tel:13900000002", shadowOf(a).nextStartedActivity.data.toString())
+        assertEquals(20, status(4))
     }
 }
