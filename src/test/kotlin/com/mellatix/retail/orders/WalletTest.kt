@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
+import com.mellatix.retail.ui.activity.MoneyDetailActivity
 import com.mellatix.retail.ui.activity.WalletIncomeActivity
 import com.mellatix.retail.ui.activity.WithdrawActivity
 import com.mellatix.retail.ui.activity.WithdrawBindAlipayActivity
@@ -101,6 +102,15 @@ class WalletTest : ServerTest() {
         a.findViewById<View>(R.id.rlWithdrawProfit).tap()
         waitUntil { rows(list).all { it.startsWith("提现 ") } }
         assertTrue(rows(list).contains("提现 -50.0"))
+        // the withdraw screen's "提现记录" opens the records, which list the withdrawal
+        val w = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        w.findViewById<View>(R.id.toolBarRightBtn).tap()
+        val next = shadowOf(w).nextStartedActivity
+        assertEquals(MoneyDetailActivity::class.java.name, next.component!!.className)
+        val records = Robolectric.buildActivity(MoneyDetailActivity::class.java, next).setup().get()
+        val recordList = records.findViewById<RecyclerView>(R.id.rlvMoneyDetails)
+        waitUntil { rows(recordList).isNotEmpty() }
+        assertTrue(rows(recordList).contains("提现 -50.0"))
     }
 
     private fun balance() = runBlocking { Wallet(shopId = 1, detail = false).info() }.money
