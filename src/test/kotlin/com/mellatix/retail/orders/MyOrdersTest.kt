@@ -9,6 +9,8 @@ import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.ui.activity.OrderDetailActivity
 import com.mellatix.retail.ui.activity.OrderListActivity
+import com.mellatix.retail.ui.activity.OrderPaymentResultActivity
+import com.mellatix.retail.ui.activity.PayActivity
 import com.mellatix.retail.ui.fragment.OrderListFragment
 import com.mellatix.retail.utils.DialogUtils
 import com.mellatix.retail.viewmodel.GlobalData
@@ -19,6 +21,7 @@ import com.mellatix.retail.viewmodel.model.retail.JHOrder
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -175,5 +178,62 @@ class MyOrdersTest : ServerTest() {
         waitUntil { shadowOf(a).peekNextStartedActivity()?.action == Intent.ACTION_CALL }
         assertEquals("tel:13900000002", shadowOf(a).nextStartedActivity.data.toString())
         assertEquals(20, status(4))
+    }
+
+    /** J17 → J14: "去支付" hands PayActivity the order (source 3); the wallet pays it and the screen closes back to the list. */
+    @Test
+    fun payAnUnpaidOrderFromTheList() {
+        loginSeedUser()
+        val id = paidOrder(days = 8, pay = false)
+        val (a, list) = openTab(0)
+        waitUntil { list.rows() > 0 }
+        list.row(0).findViewById<View>(R.id.rtvOrderPay).performClick()
+        val pay = shadowOf(a).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, pay.component!!.className)
+        assertEquals(id, pay.getIntExtra("orderId", 0))
+        assertEquals(3, pay.getIntExtra("source", 0))
+        assertTrue(pay.getIntExtra("countdown", 0) > 0)
+        val p = Robolectric.buildActivity(PayActivity::class.java, pay).setup().get()
+        waitUntil { p.findViewById<View>(R.id.llBalance).let { it.performClick(); lastToast() != "钱包余额不足" } }
+        p.findViewById<View>(R.id.tvConfirmPayment).tap()
+        waitUntil { p.isFinishing }
+        assertEquals("支付成功", lastToast())
+        assertEquals(20, status(id))
+        // from the list (source 3) no result screen: the user is back on the list
+        assertNotEquals(OrderPaymentResultActivity::class.java.name, shadowOf(p).nextStartedActivity?.component?.className)
+    }
+
+    /** J17 "去免押": the deposits dialog, then the pre-authorisation sign goes to Alipay, which answers unpaid here. */
+    @Test
+    fun goDepositFreeFromTheList() {
+        val (_, list) = openTab(1, "13800000003")
+        waitUntil { list.rows() == 1 }
+        list.row(0).findViewById<View>(R.id.tvOrderGoWaiver).performClick()
+        val d = DialogUtils.Dialogview
+        assertTrue(d.findViewById<TextView>(R.id.tvCarRentalDeposit).str().startsWith("￥"))
+        d.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
+        waitUntil { lastToast() == "预授权支付失败，请重新去授权" }
+        assertEquals(20, status(4))
+    }
+
+    /** J18: the detail screen's pay and "去免押" act as the list's. */
+    @Test
+    fun detailPaysAndGoesDepositFree() {
+        loginSeedUser("13800000003")
+        val unpaid = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("id", 3)).setup().get()
+        val payBtn = unpaid.findViewById<View>(R.id.rtvOrderPay)
+        waitUntil { payBtn.visibility == View.VISIBLE }
+        payBtn.tap()
+        val pay = shadowOf(unpaid).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, pay.component!!.className)
+        assertEquals(3, pay.getIntExtra("orderId", 0))
+        assertTrue(pay.getStringExtra("orderNo")!!.isNotEmpty())
+
+        val paid = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("id", 4)).setup().get()
+        val waiver = paid.findViewById<View>(R.id.tvOrderGoWaiver)
+        waitUntil { waiver.visibility == View.VISIBLE }
+        waiver.tap()
+        DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
+        waitUntil { lastToast() == "预授权支付失败，请重新去授权" }
     }
 }
