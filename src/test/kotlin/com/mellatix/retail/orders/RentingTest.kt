@@ -8,7 +8,13 @@ import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.global.Constants
 import com.mellatix.retail.mock.JsonUtil
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.mellatix.retail.ui.activity.AddDriverActivity
+import com.mellatix.retail.ui.activity.ConnectCustomerServiceActivity
+import com.mellatix.retail.ui.activity.LoginActivity
+import com.mellatix.retail.ui.activity.VehicleDetailsActivity
+import com.mellatix.retail.ui.activity.WebViewActivity
 import com.mellatix.retail.ui.activity.DriverInformationActivity
 import com.mellatix.retail.ui.activity.OrderListActivity
 import com.mellatix.retail.ui.activity.OrderPaymentResultActivity
@@ -71,6 +77,45 @@ class RentingTest : ServerTest() {
         var next: Intent? = null
         waitUntil(timeout) { next = shadowOf(a).nextStartedActivity; next != null }
         return next!!
+    }
+
+    /** Lays [list] out and gives its row [pos], once shown, past the 1 s click guard. */
+    private fun row(list: RecyclerView, pos: Int): View {
+        waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(pos) != null }
+        Thread.sleep(1010)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    @Test
+    fun storeRowOfTheDetailsOpensTheOrderScreenBehindTheLoginGate() {
+        val intent = Intent().putExtra("markId", 101).putExtra("clickType", 0).putExtra("modelIds", "101").putExtra("lineName", "L")
+        val d = Robolectric.buildActivity(VehicleDetailsActivity::class.java, intent).setup().get()
+        val stores = row(d.findViewById(R.id.rlvVehicleItemList), 0).findViewById<RecyclerView>(R.id.rlvCacheShopListList)
+        row(stores, 0).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(d).nextStartedActivity.component!!.className)
+        loginSeedUser()
+        val store = row(stores, 0)
+        store.performClick()
+        val submit = shadowOf(d).nextStartedActivityForResult
+        assertEquals(1090, submit.requestCode)
+        assertEquals(OrderSubmitActivity::class.java.name, submit.intent.component!!.className)
+        assertEquals(false, submit.intent.getBooleanExtra("longRent", true))
+        val a = Robolectric.buildActivity(OrderSubmitActivity::class.java, submit.intent).setup().get()
+        waitUntil { a.findViewById<TextView>(R.id.tvTotalPrice).text.isNotEmpty() }
+        assertEquals(store.findViewById<TextView>(R.id.tvVehicleDetailListBelowName).str(), a.findViewById<TextView>(R.id.tvShopName).str())
+    }
+
+    @Test
+    fun linksOpenTheNoticeTheAgreementAndCustomerService() {
+        val a = openSubmit()
+        for ((link, title) in listOf(R.id.tvOrderSubmitReservationNotice to "预定须知", R.id.tvOrderSubmitCarRentalAgreement to "租车服务协议")) {
+            a.findViewById<View>(link).tap()
+            val w = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+            val web = shadowOf(w.findViewById<WebView>(R.id.webShowContent))
+            waitUntil { web.lastLoadDataWithBaseURL?.data?.contains("<h3>$title</h3>") == true }
+        }
+        a.findViewById<View>(R.id.ivContactCustomerService).tap()
+        assertEquals(ConnectCustomerServiceActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -177,6 +222,13 @@ class RentingTest : ServerTest() {
         waitUntil { total.str() != withCoupon }
         assertTrue(total.str().toInt() > withCoupon.toInt())
         assertEquals("不使用优惠券", a.findViewById<TextView>(R.id.tvCouponTipsContent).str())
+        // ticking a service re-quotes: the total grows by the service's price
+        val noCoupon = total.str().toInt()
+        val service = row(a.findViewById(R.id.rlvValueAddedServices), 1)
+        val price = service.findViewById<TextView>(R.id.tvAddedServicesPrice).str().toInt()
+        service.findViewById<View>(R.id.rlSelectAddedService).performClick()
+        waitUntil { total.str() != noCoupon.toString() }
+        assertEquals(noCoupon + price, total.str().toInt())
     }
 
     @Test

@@ -167,19 +167,8 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                 R.id.ivSubmitNavigationGet, R.id.ivSubmitNavigationReturn -> {
                     OrderSubmitActivityOnBindViewClick1(this).invoke(v)
                 }
-                R.id.tvOrderSubmitReservationNotice -> {
-                    val bundle = Bundle()
-                    bundle.putString("WebViewURL", BuildConfig.BASE_LJ_URL + Constants.RESERVATION_NOTICE)
-                    bundle.putString("WebViewTitle", getString(R.string.string_reservation_notice))
-                    toStartActivity(PaymentPaymentPageActivity::class.java, bundle)
-                }
-
-                R.id.tvOrderSubmitCarRentalAgreement -> {
-                    val bundle = Bundle()
-                    bundle.putString("WebViewTitle", "安程车辆租赁协议")
-                    bundle.putString("showCloseWeb", "yes")
-                    bundle.putString("WebViewURL", BuildConfig.BASE_LJ_URL + Constants.CAR_RENTAL_AGREEMENT)
-                    toStartActivity(PaymentPaymentPageActivity::class.java, bundle)
+                R.id.tvOrderSubmitReservationNotice, R.id.tvOrderSubmitCarRentalAgreement -> {
+                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
                 }
                 R.id.llChargeDetails -> {
                     if (mDataBind.llMoneyDetailsLayout.visibility == View.VISIBLE) {
