@@ -660,11 +660,34 @@ public final class RetailServer {
         if (!idNumberOk(code)) throw fail("请输入正确的身份证号");
     }
 
-    /** Recognition of the card photo is a service this stand-in does not have: it answers with what it was told (the URL). */
+    /**
+     * Stand-in for the card-recognition (OCR) service, which can't be had here: it reads no picture, it answers from what
+     * the uploaded photo itself carries, its PNG text chunks (tEXt/iTXt/zTXt), the photo found by the URL's key in the
+     * upload stand-in's folder (system property qiniu.dir, default <java.io.tmpdir>/qiniu). The keys name, idNumber, sex,
+     * ethnicity, birthDate, address give face.data (portrait side); issueAuthority, validPeriod give back.data (emblem
+     * side). A photo without them: the answer has no data.
+     */
     Object cardInfo(Ctx c) {
         c.user();
-        if (s(c.p, "url").isEmpty()) throw fail("请上传身份证照片");
-        return o("url", s(c.p, "url"));
+        String url = s(c.p, "url"), dir = System.getProperty("qiniu.dir", "");
+        if (url.isEmpty()) throw fail("请上传身份证照片");
+        Path f = (dir.isEmpty() ? Path.of(System.getProperty("java.io.tmpdir"), "qiniu") : Path.of(dir)).resolve(url.substring(url.lastIndexOf('/') + 1));
+        JsonObject text = new JsonObject(), r = o("url", url);
+        try (javax.imageio.stream.ImageInputStream in = javax.imageio.ImageIO.createImageInputStream(f.toFile())) {
+            javax.imageio.ImageReader png = javax.imageio.ImageIO.getImageReadersByFormatName("png").next();
+            png.setInput(in);
+            org.w3c.dom.Node root = png.getImageMetadata(0).getAsTree("javax_imageio_png_1.0");
+            for (org.w3c.dom.Node k = root.getFirstChild(); k != null; k = k.getNextSibling())
+                for (org.w3c.dom.Node e = k.getFirstChild(); e != null; e = e.getNextSibling())
+                    if (e.getNodeName().matches("[tiz]TXtEntry")) text.addProperty(e.getAttributes().getNamedItem("keyword").getNodeValue(),
+                            e.getAttributes().getNamedItem(e.getNodeName().startsWith("t") ? "value" : "text").getNodeValue());
+        } catch (IOException | RuntimeException e) { /* no readable PNG: no data */ }
+        for (String[] side : new String[][]{{"face", "name", "idNumber", "sex", "ethnicity", "birthDate", "address"}, {"back", "issueAuthority", "validPeriod"}}) {
+            JsonObject d = new JsonObject();
+            for (int i = 1; i < side.length; i++) if (text.has(side[i])) d.add(side[i], text.get(side[i]));
+            if (d.size() > 0) r.add(side[0], o("data", d));
+        }
+        return r;
     }
 
     Object authUser(Ctx c) {

@@ -14,6 +14,7 @@ import com.mellatix.retail.account.Ui.toast
 import com.mellatix.retail.account.Ui.type
 import com.mellatix.retail.base.ContainerActivity
 import com.mellatix.retail.ui.activity.PersonalCenterActivity
+import com.mellatix.retail.ui.activity.PersonalInformationActivity
 import com.mellatix.retail.ui.fragment.auth.AuthenticationConfirmFragment
 import com.mellatix.retail.ui.fragment.auth.AuthenticationFragment
 import com.mellatix.retail.viewmodel.AuthenticationVM
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class AuthenticationTest : MeTestBase() {
 
     @Test
-    fun improveInformationOpensAuthenticationWhichChecksUploadsSendsTheCodeAndVerifiesTheFace() {
+    fun improveInformationOpensAuthenticationWhichReadsTheCardChecksSendsTheCodeVerifiesTheFaceAndSaves() {
         signIn("13800000002")
         val center = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
         val improve = center.findViewById<View>(R.id.llMineImproveInformation)
@@ -46,29 +47,39 @@ class AuthenticationTest : MeTestBase() {
         submit.performClick()
         assertEquals("请上传身份证人像面", toast())
         a.findViewById<View>(R.id.btnSelectCardFace).performClick()
-        handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
-        waitUntil(20000) { vm.mData.faceUrl.startsWith("https://file.example/certificate_") }
+        handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage(mapOf("name" to "李四",
+            "idNumber" to "11010519491231002X", "sex" to "男", "ethnicity" to "汉", "birthDate" to "1949.12.31", "address" to "北京市朝阳区")))
+        // the server reads the card: name and number filled
+        waitUntil(20000) { a.findViewById<TextView>(R.id.etAuthCode).text.isNotEmpty() }
+        assertTrue(vm.mData.faceUrl.startsWith("https://file.example/certificate_"))
+        assertEquals("李四", a.findViewById<TextView>(R.id.etAuthName).text.toString())
+        assertEquals("11010519491231002X", a.findViewById<TextView>(R.id.etAuthCode).text.toString())
         later()
         submit.performClick()
         assertEquals("请上传身份证国徽面", toast())
         later()
         a.findViewById<View>(R.id.btnSelectCardEmblem).performClick()
-        handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
-        waitUntil(20000) { vm.mData.backUrl.startsWith("https://file.example/certificate_") }
+        handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+            pickedImage(mapOf("issueAuthority" to "北京市公安局朝阳分局", "validPeriod" to "2015.01.01-2035.01.01")))
+        waitUntil(20000) { vm.mData.issueAuthority.isNotEmpty() }
+        assertTrue(vm.mData.backUrl.startsWith("https://file.example/certificate_"))
         later()
         submit.performClick()
         assertEquals("请输入验证码", toast())
-        type(a, R.id.etAuthName, "李四")
-        type(a, R.id.etAuthCode, "11010519491231002X")
         type(a, R.id.etAuthPhone, "13800000002")
         later()
         a.findViewById<View>(R.id.tvGetCode).performClick()
         waitUntil(20000) { smsCode("13800000002", 15) != null }
         type(a, R.id.edtCode, smsCode("13800000002", 15)!!)
         later()
+        // SMS code, authUser (certifyId), the face stand-in, card added, user updated
         submit.performClick()
-        // authUser gives the certifyId that the face stand-in verifies
-        waitUntil(20000) { vm.detailData.value?.certifyId?.isNotEmpty() == true }
+        waitUntil(20000) { a.isFinishing }
+        assertEquals("认证完成", toast())
+        val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        val realName = info.findViewById<TextView>(R.id.tvPersonalRealName)
+        waitUntil(20000) { realName.text.isNotEmpty() }
+        assertEquals("李四", realName.text.toString())
     }
 
     @Test

@@ -9,7 +9,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.account.Ui
 import com.mellatix.retail.viewmodel.LoginVM
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.ByteBuffer
+import java.util.zip.CRC32
+import javax.imageio.ImageIO
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -39,9 +44,12 @@ abstract class MeTestBase : ServerTest() {
         list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
-    /** Hands a picked image back as PictureSelector would. */
-    fun pickedImage(): Intent {
-        val f = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+    /** Hands a picked image back as PictureSelector would: a 1x1 PNG carrying [text] as iTXt chunks. */
+    fun pickedImage(text: Map<String, String> = emptyMap()): Intent {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val chunks = text.map { (k, v) -> "iTXt".toByteArray() + k.toByteArray() + ByteArray(5) + v.toByteArray(Charsets.UTF_8) }
+            .map { d -> ByteBuffer.allocate(d.size + 8).putInt(d.size - 4).put(d).putInt(CRC32().apply { update(d) }.value.toInt()).array() }
+        val f = File.createTempFile("pick", ".png").apply { writeBytes(png.copyOf(33) + chunks.fold(ByteArray(0), ByteArray::plus) + png.copyOfRange(33, png.size)) }
         val m = LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }
         return PictureSelector.putIntentResult(arrayListOf(m))
     }
