@@ -27,10 +27,6 @@ import com.mellatix.retail.viewmodel.WebViewVM
 import com.mellatix.retail.viewmodel.model.auth.LJUserAuth
 import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.mellatix.retail.wxapi.NoticeObserver
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -43,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
-import rxhttp.RxHttpPlugins
 
 /** Issue 11: log in, SMS codes, register, forgot password, WeChat, the SMS verification page, forced re-login. */
 @RunWith(RobolectricTestRunner::class)
@@ -161,17 +156,7 @@ class AccountTest : ServerTest() {
 
     @Test
     fun weChatWithoutTheAppStaysThenAnUnboundCodeLeadsToPhoneRegistration() {
-        // Stand-in for WeChat's web API (no request leaves this machine): the access token and the
-        // user info answer from the auth code they were given.
-        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
-            val url = chain.request().url
-            if (url.host != "api.weixin.qq.com") return@addInterceptor chain.proceed(chain.request())
-            val openid = url.queryParameter("code")?.let { "wx-$it" } ?: url.queryParameter("openid")!!
-            val body = if (url.encodedPath.endsWith("access_token")) "{\"access_token\":\"t-$openid\",\"openid\":\"$openid\"}"
-            else "{\"openid\":\"$openid\",\"unionid\":\"u-$openid\",\"nickname\":\"微信用户\",\"headimgurl\":\"\"}"
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(body.toResponseBody("application/json".toMediaType())).build()
-        }.build())
+        Ui.weChatWebApi()
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         a.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         a.findViewById<View>(R.id.ivLoginWechat).performClick()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -33,6 +34,10 @@ import com.mellatix.retail.ui.activity.WebViewActivity
 import com.mellatix.retail.ui.fragment.auth.AuthenticationFragment
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.LoginVM
+import com.mellatix.retail.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -145,5 +150,39 @@ class MeTest : MeTestBase() {
         assertEquals(1, relogin.getIntExtra("startStatus", 0))
         signIn("13900000033")
         assertEquals("13900000033", GlobalData.accountData.value!!.phone)
+    }
+
+    @Test
+    fun avatarUploadThatFailsAsksToSetItAgain() {
+        signIn("13800000001")
+        val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        // a pick the storage can't read (a folder): the upload answers with an error
+        val dir = java.nio.file.Files.createTempDirectory("pick").toString()
+        val m = LocalMedia().apply { path = dir; realPath = dir; mimeType = "image/png" }
+        handResult(info, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(m)))
+        waitUntil(20000) { toast() == "头像上传失败，请重新设置" }
+        assertEquals(View.GONE, info.findViewById<View>(R.id.gifIvLoading).visibility)
+    }
+
+    @Test
+    fun weChatBindGoesThroughWeChatAndWXEntryActivityAndIsStored() {
+        signIn("13800000001")
+        Ui.weChatWebApi()
+        val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        waitUntil(20000) { info.findViewById<TextView>(R.id.tvNickName).text.isNotEmpty() }
+        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.tvGoBind).visibility)
+        info.findViewById<View>(R.id.llWechatBind).performClick()
+        assertEquals("com.tencent.mm", Ui.started(info)!!.component!!.packageName)
+        // WeChat grants it and answers through the SDK's channel: WXEntryActivity receives a SendAuth.Resp
+        val resp = Bundle().apply { SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "bind1" }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        MMessageActV2.send(info, MMessageActV2.Args().apply { targetPkgName = info.packageName; content = "weixin://oauth"; bundle = resp })
+        val back = Ui.started(info)!!
+        assertEquals(WXEntryActivity::class.java.name, back.component!!.className)
+        Robolectric.buildActivity(WXEntryActivity::class.java, back).setup()
+        waitUntil(20000) { toast() == "绑定成功" }
+        val bound = info.findViewById<TextView>(R.id.tvBindWechat)
+        waitUntil(20000) { bound.visibility == View.VISIBLE }
+        assertEquals("已绑定", bound.text.toString())
     }
 }
