@@ -406,7 +406,7 @@ public final class RetailServer {
         // coupons
         on("GET coupon/activity/activityHome", this::activityHome);
         on("POST coupon/coupon/receive/add", this::receive);
-        on("POST coupon/activity/activityCoupon", c -> bestCoupons(c, "modelArr"));
+        on("POST coupon/activity/activityCoupon", c -> c.p.has("productSkuArr") ? skuCoupons(c) : bestCoupons(c, "modelArr"));
         on("POST coupon/activity/vehicleCoupon", c -> bestCoupons(c, "goodsArr"));
         on("GET coupon/activity/welfareCoupon", this::welfare);
         on("GET coupon/activity/activityType", c -> activities(c, x -> l(x, "shopId") == 0
@@ -463,6 +463,10 @@ public final class RetailServer {
             return serviceOut(sv, 1);
         });
         on("GET product/shop/listShop", c -> ids(c.p, "ids").stream().map(id -> get("shops", id)).filter(Objects::nonNull).collect(Collectors.toList()));
+        // recommended vehicles (the advert's objectId as adType) and special offers (cheapest per model): shop SKU rows
+        on("GET base/advertising/info", c -> Optional.ofNullable(get("ads", l(c.p, "id"))).orElseThrow(() -> new Fail(99999, "暂无内容")));
+        on("GET product/shop/product/sku/list", c -> page(skuRows(c.p, false), c.p));
+        on("GET product/shop/product/sku/listMinPrice", c -> page(skuRows(c.p, true), c.p));
     }
 
     // ---------------------------------------------------------------- accounts
@@ -968,6 +972,32 @@ public final class RetailServer {
         return servicesOf(g).stream().filter(sv -> l(sv, "type") == 330).map(sv -> serviceOut(sv, days(w[0], w[1]))).collect(Collectors.toList());
     }
 
+    /** Offers over beginTime..endTime as the older shop-SKU rows (ShopProductSku), adType as the recommendation; cheapest per model or all; by price per day. */
+    List<JsonObject> skuRows(JsonObject p, boolean cheapestPerModel) {
+        p.addProperty("startTime", l(p, "beginTime"));
+        p.addProperty("recommendId", l(p, "adType"));
+        long[] w = window(p);
+        int n = days(w[0], w[1]);
+        List<JsonObject> gs = offers(p, true);
+        if (cheapestPerModel) gs = gs.stream().collect(Collectors.groupingBy(g -> l(g, "modelId"), LinkedHashMap::new,
+                Collectors.minBy(Comparator.comparingDouble(g -> rent(g, w[0], w[1], false))))).values().stream().map(Optional::get).collect(Collectors.toList());
+        return gs.stream().sorted(Comparator.comparingDouble(g -> rent(g, w[0], w[1], false))).map(g -> {
+            JsonObject m = get("models", l(g, "modelId")), ln = get("lines", l(m, "lineId"));
+            JsonArray imgs = a(m, "images"), tags = new JsonArray();
+            for (JsonElement t : a(g, "tags")) tags.add(o("id", tags.size() + 1, "name", t.getAsString()));
+            List<JsonObject> attrs = ids(m, "attrs").stream().map(id -> get("attrs", id)).filter(Objects::nonNull)
+                    .map(at -> o("id", l(at, "id"), "name", s(at, "name"), "productAttributeTypeId", l(at, "attributeTypeId"),
+                            "productAttributeValueId", l(at, "id"), "productAttributeValue", s(at, "name"))).collect(Collectors.toList());
+            return o("id", l(g, "id"), "shopProductSkuId", l(g, "id"), "shopId", l(g, "shopId"), "productId", l(m, "id"), "productSkuId", l(m, "id"),
+                    "name", s(m, "name"), "money", r2(rent(g, w[0], w[1], false) / n), "count", available(g, w[0], w[1]),
+                    "beginTime", w[0], "endTime", w[1], "adType", l(p, "adType"), "shop", get("shops", l(g, "shopId")), "tags", tags,
+                    "product", o("id", l(m, "id"), "name", s(m, "name"), "productCategoryId", l(ln, "id"),
+                            "productCategory", o("id", l(ln, "id"), "name", s(ln, "name"), "icon", s(ln, "imageUrlRetail"))),
+                    "productSku", o("id", l(m, "id"), "name", s(m, "name"), "image", imgs.isEmpty() ? "" : s(imgs.get(0).getAsJsonObject(), "url"),
+                            "productSkuAttributes", attrs));
+        }).collect(Collectors.toList());
+    }
+
     // ---------------------------------------------------------------- coupons
 
     JsonObject activityOf(JsonObject cp) { return get("activities", l(cp, "activityId")); }
@@ -1142,6 +1172,19 @@ public final class RetailServer {
             if (best != null) out.add(o("modelId", model, "shopId", shop, "goodsId", l(item, "goodsId") == 0 ? null : l(item, "goodsId"),
                     "couponMoney", d(best, "couponMoney"), "dtoCoupon", best));
         }
+        return out;
+    }
+
+    /** Best coupon per shop-SKU row (productSkuArr: productSkuId is the model, money its price per day), answered under keyId. */
+    @SuppressWarnings("unchecked")
+    Object skuCoupons(Ctx c) {
+        long[] w = window(c.p);
+        JsonArray models = new JsonArray();
+        for (JsonElement e : a(c.p, "productSkuArr"))
+            models.add(o("modelId", l(e.getAsJsonObject(), "productSkuId"), "money", r2(d(e.getAsJsonObject(), "money") * days(w[0], w[1]))));
+        c.p.add("modelArr", models);
+        List<JsonObject> out = (List<JsonObject>) bestCoupons(c, "modelArr");
+        out.forEach(x -> x.addProperty("keyId", l(x, "modelId")));
         return out;
     }
 

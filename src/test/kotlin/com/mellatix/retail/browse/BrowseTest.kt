@@ -16,6 +16,14 @@ import com.mellatix.retail.ui.activity.SearchActivity
 import com.mellatix.retail.ui.activity.VehicleDetailsActivity
 import com.mellatix.retail.ui.activity.VehicleLongRentalActivity
 import com.mellatix.retail.ui.activity.VehicleRentalTypeActivity
+import com.mellatix.retail.ui.activity.VehicleRecommendedActivity
+import com.mellatix.retail.ui.activity.VehicleSpecialOfferActivity
+import com.mellatix.retail.ui.adapter.AdvCarListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import com.mellatix.retail.ui.adapter.AllVehicleListAdapter
 import com.mellatix.retail.ui.adapter.SearchListAdapter
 import com.mellatix.retail.ui.adapter.VehicleLongRentalAdapter
@@ -131,5 +139,39 @@ class BrowseTest : ServerTest() {
         }))
         rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
         assertEquals("139", (list.getViewByPosition(0, R.id.tvGoodsPrice) as TextView).text.toString())
+    }
+
+    /** J45 (started by the host: nothing in the app opens them): shop offers per day over the window, coupon labels, a row opens its model's details. */
+    @Test
+    fun recommendedAndSpecialOffersListOffersPerDayAndOpenTheirDetails() {
+        val zone = ZoneId.of("Asia/Shanghai") // a Monday-Wednesday window: every day at the weekday price
+        Constants.TIME_DATA_START = LocalDate.now(zone).with(TemporalAdjusters.next(DayOfWeek.MONDAY)).atTime(10, 0).atZone(zone).toEpochSecond().toInt()
+        Constants.TIME_DATA_END = Constants.TIME_DATA_START + 2 * 86400
+        fun shown(rv: RecyclerView, list: AdvCarListAdapter): List<String> {
+            rv.measure(0, 0); rv.layout(0, 0, 1000, 20000)
+            return list.data.indices.map { (list.getViewByPosition(it, R.id.tvPrice) as TextView).text.toString() }
+        }
+        val rec = Robolectric.buildActivity(VehicleRecommendedActivity::class.java).setup().get()
+        val list = rec.mDataBind.rlvCarListTwo.adapter as AdvCarListAdapter
+        settle { list.data.isNotEmpty() && list.data.all { it.couponLabel == true } } // 新人8.8折 applies to every offer
+        assertEquals("家庭出行精选车型，门店直租", rec.mDataBind.tvAdvertisingRemark.text.toString())
+        // advert 129 points at recommendation 1: every shop's offer of it, cheapest first
+        assertEquals(listOf(1002, 1001, 1005, 1008, 1004), list.data.map { it.id })
+        assertEquals(listOf("129", "139", "169", "239", "259"), shown(rec.mDataBind.rlvCarListTwo, list))
+        list.getOnItemClickListener()!!.onItemClick(list, rec.mDataBind.rlvCarListTwo, 0)
+        val details = shadowOf(rec).nextStartedActivity
+        assertEquals(VehicleDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("101", details.getStringExtra("modelIds"))
+        assertEquals(101, details.getIntExtra("markId", 0))
+        assertEquals("朗逸", details.getStringExtra("lineName"))
+
+        // special offers: each model once, at its cheapest shop
+        val sp = Robolectric.buildActivity(VehicleSpecialOfferActivity::class.java).setup().get()
+        val offers = sp.mDataBind.rlvCarListTwo.adapter as AdvCarListAdapter
+        settle { offers.data.isNotEmpty() }
+        assertEquals(listOf(102, 101, 211, 311, 411, 121, 221), offers.data.map { it.productId })
+        assertEquals(listOf("109", "129", "169", "219", "239", "259", "899"), shown(sp.mDataBind.rlvCarListTwo, offers))
+        offers.getOnItemClickListener()!!.onItemClick(offers, sp.mDataBind.rlvCarListTwo, 0)
+        assertEquals("102", shadowOf(sp).nextStartedActivity.getStringExtra("modelIds"))
     }
 }

@@ -8,7 +8,6 @@ import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityVehicleRecommendedBinding
 import com.mellatix.retail.global.Constants
 import com.mellatix.retail.global.ImageUtil
-import com.mellatix.retail.mock.JsonUtil
 import com.mellatix.retail.ui.adapter.AdvCarListAdapter
 import com.mellatix.retail.utils.GlideUtils
 import com.mellatix.retail.viewmodel.VehicleRecommendedVM
@@ -149,9 +148,12 @@ class VehicleRecommendedActivity : BaseDbActivity<VehicleRecommendedVM, Activity
         }
         mRightCatListAdapter.setOnItemClickListener { adapter, view, position ->
             val mItem = mRightCatListAdapter.getItem(position)
-            val intent = Intent(this@VehicleRecommendedActivity, OrderSubmitActivity::class.java)
-            // The order screen reads this extra as JSON text.
-            intent.putExtra("goodsVehicleList", JsonUtil.object2json(mItem))
+            // The details screen (as every vehicle list opens it) reads the model and series name and leads on to the order screen.
+            val intent = Intent(this@VehicleRecommendedActivity, VehicleDetailsActivity::class.java)
+            intent.putExtra("lineName", mItem.carName)
+            intent.putExtra("markId", mItem.productId)
+            intent.putExtra("modelIds", mItem.productId.toString())
+            intent.putExtra("longRent", false)
             startActivity(intent)
         }
     }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityAdvCarlistBinding
 import com.mellatix.retail.global.Constants
-import com.mellatix.retail.mock.JsonUtil
 import com.mellatix.retail.ui.adapter.AdvCarListAdapter
 import com.mellatix.retail.viewmodel.VehicleSpecialOfferVM
 import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
@@ -74,9 +73,12 @@ class VehicleSpecialOfferActivity : BaseDbActivity<VehicleSpecialOfferVM, Activi
         }
         mRightCatListAdapter.setOnItemClickListener { _, _, position ->
             val item = mRightCatListAdapter.getItem(position)
-            val intent= Intent(mContext, OrderSubmitActivity::class.java)
-            // The order screen reads this extra as JSON text.
-            intent.putExtra("goodsVehicleList", JsonUtil.object2json(item))
+            // The details screen (as every vehicle list opens it) reads the model and series name and leads on to the order screen.
+            val intent= Intent(mContext, VehicleDetailsActivity::class.java)
+            intent.putExtra("lineName", item.carName)
+            intent.putExtra("markId", item.productId)
+            intent.putExtra("modelIds", item.productId.toString())
+            intent.putExtra("longRent", false)
             startActivity(intent)
         }
     }
