@@ -2,6 +2,7 @@ package com.mellatix.retail.coupon
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
@@ -9,8 +10,8 @@ import com.mellatix.retail.account.Ui
 import com.mellatix.retail.ui.activity.CouponActivity
 import com.mellatix.retail.ui.activity.CouponCenterActivity
 import com.mellatix.retail.ui.activity.LoginActivity
-import com.mellatix.retail.ui.activity.OrderSubmitActivity
 import com.mellatix.retail.ui.activity.UseCouponActivity
+import com.mellatix.retail.ui.activity.VehicleDetailsActivity
 import com.mellatix.retail.ui.adapter.ActivityCouponAdapter
 import com.mellatix.retail.ui.adapter.CouponLookListAdapter
 import com.mellatix.retail.ui.adapter.CouponUseListAdapter
@@ -74,12 +75,15 @@ class CouponTest : ServerTest() {
         val cars = u.mDataBind.rlvCouponList.adapter as UseCouponAdapter
         settle { cars.data.isNotEmpty() }
         assertTrue(cars.data.any { it.name == "途观L 330TSI 两驱" })
+        u.mDataBind.rlvCouponList.run { measure(0, 0); layout(0, 0, 1000, 20000) }
+        assertEquals("129", (cars.getViewByPosition(0, R.id.tvCarPrice) as TextView).text.toString()) // 朗逸's cheapest shop, per day
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         Thread.sleep(1100) // the list ignores a tap within 1 s of the last
         cars.getOnItemClickListener()!!.onItemClick(cars, u.mDataBind.rlvCouponList, 0)
-        val order = shadowOf(u).nextStartedActivity
-        assertEquals(OrderSubmitActivity::class.java.name, order.component!!.className)
-        assertTrue(order.getStringExtra("goodsVehicleList")!!.contains("\"productId\":${cars.data[0].firstProductId}"))
+        val details = shadowOf(u).nextStartedActivity // on to the details screen, which leads to the order screen
+        assertEquals(VehicleDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(cars.data[0].firstProductId.toString(), details.getStringExtra("modelIds"))
+        assertEquals(cars.data[0].name, details.getStringExtra("lineName"))
 
         // "领取更多" opens the coupon center on the current tab
         a.mDataBind.rlGetMoreCoupon.performClick()

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.mellatix.retail.databinding.ActivityUseCouponBinding
 import com.mellatix.retail.ui.adapter.UseCouponAdapter
-import com.mellatix.retail.mock.JsonUtil
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.viewmodel.CouponVM
 import com.mellatix.retail.viewmodel.model.product.ShopProductSku
@@ -69,9 +68,11 @@ class UseCouponActivity : BaseDbActivity<CouponVM, ActivityUseCouponBinding>() {
                     }
                 }
                 if (sku != null) {
-                    startActivity(Intent(mContext, OrderSubmitActivity::class.java).apply {
-                        // The order screen reads this extra as JSON text.
-                        this.putExtra("goodsVehicleList", JsonUtil.object2json(sku))
+                    // The details screen (as every vehicle list opens it) reads the model and its name and leads on to the order screen.
+                    startActivity(Intent(mContext, VehicleDetailsActivity::class.java).apply {
+                        this.putExtra("lineName", sku!!.carName)
+                        this.putExtra("markId", sku!!.productId)
+                        this.putExtra("modelIds", sku!!.productId.toString())
                         this.putExtra("longRent", false)
                     })
                 } else {
