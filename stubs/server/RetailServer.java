@@ -266,6 +266,10 @@ public final class RetailServer {
                 send(ex, 200, "image/png", png(path));
                 return;
             }
+            if (method.equals("GET") && path.startsWith("apk/")) { // the version record's download: a placeholder package
+                send(ex, 200, "application/vnd.android.package-archive", apk(path));
+                return;
+            }
             Matcher m = API.matcher(path);
             Handler h = m.matches() ? routes.get(method + " " + m.group(1) + "/" + m.group(2)) : null;
             if (h == null) {
@@ -706,8 +710,21 @@ public final class RetailServer {
 
     Object version(Ctx c) {
         long type = l(c.p, "type") == 0 ? 3 : l(c.p, "type");
-        return t("versions").stream().filter(v -> l(v, "type") == type).max(Comparator.comparingLong(v -> l(v, "buildNo")))
-                .orElseThrow(() -> new Fail(99999, "暂无版本信息"));
+        JsonObject v = t("versions").stream().filter(x -> l(x, "type") == type).max(Comparator.comparingLong(x -> l(x, "buildNo")))
+                .orElseThrow(() -> new Fail(99999, "暂无版本信息")).deepCopy();
+        if (s(v, "path").startsWith("apk/")) v.addProperty("path", "http://" + c.host + "/" + s(v, "path"));
+        return v;
+    }
+
+    /** A placeholder package for a version's download: a zip holding one text entry that names it. */
+    static byte[] apk(String name) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+            z.putNextEntry(new java.util.zip.ZipEntry("placeholder.txt"));
+            z.write(name.getBytes(StandardCharsets.UTF_8));
+            z.closeEntry();
+        }
+        return out.toByteArray();
     }
 
     Object notification(Ctx c) {

@@ -1,6 +1,7 @@
 package com.mellatix.retail.ui
 
 import com.dramevex.library.common.base.BaseApplication
+import com.liulishuo.filedownloader.FileDownloader
 import com.mellatix.retail.oss.OssUpdloadManager
 import com.mellatix.retail.viewmodel.GlobalData
 import okhttp3.OkHttpClient
@@ -33,6 +34,8 @@ class Applications : BaseApplication() {
                 }
                 .build()
         )
+        // The APK download of the about screen (FileDownloader needs its context first)
+        FileDownloader.setup(this)
         // Restores the saved account, so a signed-in user stays signed in.
         GlobalData.initData()
     }

@@ -134,6 +134,33 @@ class SettingsTest : ServerTest() {
     }
 
     @Test
+    fun aboutDownloadsTheNewerVersionAndHandsItToTheInstaller() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        // the system binds FileDownloader's download service when the library asks for it
+        val svc = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService::class.java
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, svc),
+            Robolectric.buildService(svc).create().get().onBind(Intent(app, svc)))
+        val a = Robolectric.buildActivity(SettingAboutActivity::class.java).setup().get()
+        val vm = a.mViewModel as com.mellatix.retail.viewmodel.SettingAboutVM
+        waitUntil(20000) { a.findViewById<TextView>(R.id.tvVersionStatus).text.isNotEmpty() }
+        a.findViewById<View>(R.id.layoutChangePhone).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogDetermine).performClick()
+        assertEquals("已转入后台下载，请稍后...", toast())
+        var install: Intent? = null
+        // the downloader's messages reach the screen on the main looper, paced by a short delay
+        waitUntil(20000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(a).nextStartedActivity?.also { install = it } != null }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("com.mellatix.retail.provider", install!!.data!!.authority)
+        val got = java.io.File(android.os.Environment.getExternalStorageDirectory(), "AppApdate/app.apk").readBytes()
+        assertTrue(install!!.data!!.path!!.endsWith("AppApdate/app.apk"))
+        assertTrue(vm.infoVersion.value!!.path.startsWith(server.baseUrl()))
+        assertTrue(got.contentEquals(java.net.URL(vm.infoVersion.value!!.path).readBytes()))
+    }
+
+    @Test
     fun messagesShowUnreadClearThemAndOpenTheListWhichRoutesByType() {
         signIn()
         val a = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
