@@ -196,6 +196,25 @@ class SettingsTest : ServerTest() {
     }
 
     @Test
+    fun agentPageBridgeOpensTheVehicleDetails() {
+        val a = Robolectric.buildActivity(com.mellatix.retail.base.WebviewAgentActivity::class.java,
+            Intent().putExtra("web_url", server.baseUrl())).setup().get()
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val web = find(a.findViewById(R.id.webviewContent))!!
+        assertEquals(server.baseUrl(), shadowOf(web).lastLoadedUrl)
+        val bridge = shadowOf(web).getJavascriptInterface("JH_JS")
+        // the page's script calls JH_JS.product_click(json)
+        bridge.javaClass.getMethod("product_click", String::class.java)
+            .invoke(bridge, "{\"clickType\":\"jhProductClick\",\"dataInfo\":{\"modelId\":101,\"modelName\":\"朗逸\"}}")
+        val open = shadowOf(a).nextStartedActivity
+        assertEquals(com.mellatix.retail.ui.activity.VehicleDetailsActivity::class.java.name, open.component!!.className)
+        assertEquals(101, open.getIntExtra("markId", 0))
+        assertEquals("101", open.getStringExtra("modelIds"))
+        assertEquals("朗逸", open.getStringExtra("lineName"))
+        Robolectric.buildActivity(com.mellatix.retail.ui.activity.VehicleDetailsActivity::class.java, open).setup()
+    }
+
+    @Test
     fun feedbackNeedsTextAndPhoneAndIsStored() {
         signIn()
         val a = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
