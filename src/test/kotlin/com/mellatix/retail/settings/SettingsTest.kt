@@ -15,6 +15,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.im.android.api.enums.ConversationType
 import cn.jpush.im.android.api.event.NotificationClickEvent
 import cn.jpush.im.android.api.model.Message
+import com.luck.picture.lib.config.PictureConfig
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.account.Ui
@@ -53,6 +54,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Issue 17: settings, about and update, messages, articles and web pages, feedback, push. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
+
+    /** Picked images and results handed back, as the "me" tests hand them. */
+    private val me = object : com.mellatix.retail.me.MeTestBase() {}
 
     /** Leaves no signed-in account behind for the next test class. */
     @org.junit.After
@@ -223,9 +227,20 @@ class SettingsTest : ServerTest() {
         assertTrue(!submit.isEnabled)
         type(a, R.id.edtPhone, "13800000001")
         assertTrue(submit.isEnabled)
+        clickRow(a.findViewById(R.id.rlvComplaintReason), 1)
+        // three pictures picked one after another, each uploaded at once; the add tile goes at the third
+        val photos = a.findViewById<RecyclerView>(R.id.rlvFeedBack).adapter!!
+        for (n in 1..3) {
+            me.handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, me.pickedImage())
+            waitUntil(20000) { photos.itemCount == minOf(n + 1, 3) && (n < 3 || !ShadowDialog.getLatestDialog().isShowing) }
+        }
+        later()
         submit.performClick()
         waitUntil(20000) { a.isFinishing }
         assertEquals("提交成功", toast())
+        val stored = (a.mViewModel as com.mellatix.retail.viewmodel.FeedBackVM).addFeedback.value!!
+        assertEquals("优化建议", stored.name)
+        assertEquals(3, stored.resources!!.count { it.type == 1 && it.resourceUrl.startsWith("product_pick") })
     }
 
     @Test
