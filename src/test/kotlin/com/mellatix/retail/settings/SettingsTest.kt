@@ -15,6 +15,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.im.android.api.enums.ConversationType
 import cn.jpush.im.android.api.event.NotificationClickEvent
 import cn.jpush.im.android.api.model.Message
+import com.luck.picture.lib.config.PictureConfig
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.account.Ui
@@ -53,6 +54,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Issue 17: settings, about and update, messages, articles and web pages, feedback, push. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
+
+    /** Picked images and results handed back, as the "me" tests hand them. */
+    private val me = object : com.mellatix.retail.me.MeTestBase() {}
 
     /** Leaves no signed-in account behind for the next test class. */
     @org.junit.After
@@ -134,6 +138,33 @@ class SettingsTest : ServerTest() {
     }
 
     @Test
+    fun aboutDownloadsTheNewerVersionAndHandsItToTheInstaller() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        // the system binds FileDownloader's download service when the library asks for it
+        val svc = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService::class.java
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, svc),
+            Robolectric.buildService(svc).create().get().onBind(Intent(app, svc)))
+        val a = Robolectric.buildActivity(SettingAboutActivity::class.java).setup().get()
+        val vm = a.mViewModel as com.mellatix.retail.viewmodel.SettingAboutVM
+        waitUntil(20000) { a.findViewById<TextView>(R.id.tvVersionStatus).text.isNotEmpty() }
+        a.findViewById<View>(R.id.layoutChangePhone).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogDetermine).performClick()
+        assertEquals("已转入后台下载，请稍后...", toast())
+        var install: Intent? = null
+        // the downloader's messages reach the screen on the main looper, paced by a short delay
+        waitUntil(20000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(a).nextStartedActivity?.also { install = it } != null }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("com.mellatix.retail.provider", install!!.data!!.authority)
+        val got = java.io.File(android.os.Environment.getExternalStorageDirectory(), "AppApdate/app.apk").readBytes()
+        assertTrue(install!!.data!!.path!!.endsWith("AppApdate/app.apk"))
+        assertTrue(vm.infoVersion.value!!.path.startsWith(server.baseUrl()))
+        assertTrue(got.contentEquals(java.net.URL(vm.infoVersion.value!!.path).readBytes()))
+    }
+
+    @Test
     fun messagesShowUnreadClearThemAndOpenTheListWhichRoutesByType() {
         signIn()
         val a = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
@@ -169,6 +200,25 @@ class SettingsTest : ServerTest() {
     }
 
     @Test
+    fun agentPageBridgeOpensTheVehicleDetails() {
+        val a = Robolectric.buildActivity(com.mellatix.retail.base.WebviewAgentActivity::class.java,
+            Intent().putExtra("web_url", server.baseUrl())).setup().get()
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val web = find(a.findViewById(R.id.webviewContent))!!
+        assertEquals(server.baseUrl(), shadowOf(web).lastLoadedUrl)
+        val bridge = shadowOf(web).getJavascriptInterface("JH_JS")
+        // the page's script calls JH_JS.product_click(json)
+        bridge.javaClass.getMethod("product_click", String::class.java)
+            .invoke(bridge, "{\"clickType\":\"jhProductClick\",\"dataInfo\":{\"modelId\":101,\"modelName\":\"朗逸\"}}")
+        val open = shadowOf(a).nextStartedActivity
+        assertEquals(com.mellatix.retail.ui.activity.VehicleDetailsActivity::class.java.name, open.component!!.className)
+        assertEquals(101, open.getIntExtra("markId", 0))
+        assertEquals("101", open.getStringExtra("modelIds"))
+        assertEquals("朗逸", open.getStringExtra("lineName"))
+        Robolectric.buildActivity(com.mellatix.retail.ui.activity.VehicleDetailsActivity::class.java, open).setup()
+    }
+
+    @Test
     fun feedbackNeedsTextAndPhoneAndIsStored() {
         signIn()
         val a = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
@@ -177,9 +227,20 @@ class SettingsTest : ServerTest() {
         assertTrue(!submit.isEnabled)
         type(a, R.id.edtPhone, "13800000001")
         assertTrue(submit.isEnabled)
+        clickRow(a.findViewById(R.id.rlvComplaintReason), 1)
+        // three pictures picked one after another, each uploaded at once; the add tile goes at the third
+        val photos = a.findViewById<RecyclerView>(R.id.rlvFeedBack).adapter!!
+        for (n in 1..3) {
+            me.handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, me.pickedImage())
+            waitUntil(20000) { photos.itemCount == minOf(n + 1, 3) && (n < 3 || !ShadowDialog.getLatestDialog().isShowing) }
+        }
+        later()
         submit.performClick()
         waitUntil(20000) { a.isFinishing }
         assertEquals("提交成功", toast())
+        val stored = (a.mViewModel as com.mellatix.retail.viewmodel.FeedBackVM).addFeedback.value!!
+        assertEquals("优化建议", stored.name)
+        assertEquals(3, stored.resources!!.count { it.type == 1 && it.resourceUrl.startsWith("product_pick") })
     }
 
     @Test
