@@ -18,7 +18,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.reflect.TypeToken
-import com.mellatix.retail.BuildConfig
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityOrderSubmitBinding
 import com.mellatix.retail.dialog.NavigationDialog

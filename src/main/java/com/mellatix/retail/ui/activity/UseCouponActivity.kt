@@ -16,7 +16,6 @@ import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.loadListSuccess
 import com.dramevex.library.common.util.GridItemDecoration
 import com.dramevex.library.net.entity.base.LoadStatusEntity
-import java.io.Serializable
 
 class UseCouponActivity : BaseDbActivity<CouponVM, ActivityUseCouponBinding>() {
     private val mUseCouponAdapter: UseCouponAdapter by lazy { UseCouponAdapter(arrayListOf()) }

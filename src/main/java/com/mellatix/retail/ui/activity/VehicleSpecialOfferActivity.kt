@@ -20,7 +20,6 @@ import com.dramevex.library.common.ext.getColorExt
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import com.dramevex.library.common.util.decoration.DividerOrientation
 import com.dramevex.library.net.entity.base.LoadStatusEntity
-import java.io.Serializable
 
 /**
  * Lists vehicles with their lowest price for the fixed Constants time range and flags those with a
