@@ -1,6 +1,8 @@
 package com.mellatix.retail
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.mellatix.retail.utils.SharedPreferencesUtils
 import org.junit.After
 import org.junit.AfterClass
@@ -8,6 +10,7 @@ import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttp
 import server.RetailServer
+import java.time.Duration
 
 /** Base of the tests that run a job against the server replacement, started once per test class with fresh data. */
 abstract class ServerTest {
@@ -48,4 +51,16 @@ abstract class ServerTest {
             Thread.sleep(10)
         }
     }
+
+    /** Lets the click guards (500 ms / 1 s of the wall clock) pass. */
+    fun later() { Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) }
+
+    /** Lays [list] out until its row [pos] is shown, past the click guards; the row's view. */
+    fun row(list: RecyclerView, pos: Int): View {
+        later()
+        waitUntil(20000) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(pos) != null }
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    fun clickRow(list: RecyclerView, pos: Int) = row(list, pos).performClick()
 }

@@ -2,8 +2,6 @@ package com.mellatix.retail.me
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.mellatix.retail.ServerTest
@@ -15,10 +13,8 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.util.zip.CRC32
 import javax.imageio.ImageIO
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 
-/** Signing in, picked images and results handed back, for the "me" tests. */
+/** Signing in, picked images and results handed back, for the "me" and settings tests. */
 abstract class MeTestBase : ServerTest() {
 
     /** Leaves no signed-in account behind for the next test class. */
@@ -26,22 +22,13 @@ abstract class MeTestBase : ServerTest() {
     fun signOut() = com.mellatix.retail.viewmodel.GlobalData.logoutAccount()
 
     /** Signs in through the login view model, as the login screen does. */
-    fun signIn(phone: String, pwd: String = "123456") {
+    fun signIn(phone: String = "13800000001", pwd: String = "123456") {
         Ui.listen()
         val vm = LoginVM()
         vm.userName.set(phone)
         vm.password.set(pwd)
         vm.loginAndRegister()
         waitUntil(20000) { vm.loginData.value != null }
-    }
-
-    /** Lets the click guards (500 ms / 1 s of the wall clock) pass. */
-    fun later() { Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) }
-
-    fun clickRow(list: RecyclerView, pos: Int) {
-        later()
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
     /** Hands a picked image back as PictureSelector would: a 1x1 PNG carrying [text] as iTXt chunks. */

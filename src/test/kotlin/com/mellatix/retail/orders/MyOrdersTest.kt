@@ -55,13 +55,13 @@ class MyOrdersTest : ServerTest() {
 
     private fun RecyclerView.rows(): Int { measure(0, 0); layout(0, 0, 1080, 1920); return adapter?.itemCount ?: 0 }
 
-    private fun RecyclerView.row(i: Int): View {
+    private fun RecyclerView.laidOutRow(i: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun RecyclerView.text(id: Int) = row(0).findViewById<TextView>(id).str()
+    private fun RecyclerView.text(id: Int) = laidOutRow(0).findViewById<TextView>(id).str()
 
     private fun status(id: Int) = runBlocking { Order(id = id).info().status }
 
@@ -69,7 +69,7 @@ class MyOrdersTest : ServerTest() {
     fun tabsListTheirStatusesAndARowOpensDetails() {
         val (a, list) = openTab(2)
         waitUntil { list.rows() == 1 }
-        list.row(0).performClick()
+        list.laidOutRow(0).performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(OrderDetailActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("id", 0))
@@ -83,12 +83,12 @@ class MyOrdersTest : ServerTest() {
     fun returnEarlyThenDeleteFinished() {
         val (_, list) = openTab(2)
         waitUntil { list.rows() == 1 }
-        list.row(0).findViewById<View>(R.id.rtvOrderBackCar).performClick()
+        list.laidOutRow(0).findViewById<View>(R.id.rtvOrderBackCar).performClick()
         waitUntil { status(1) == 40 }
 
         val (_, done) = openTab(3)
         waitUntil { done.rows() == 1 }
-        done.row(0).findViewById<View>(R.id.llOrderDelete).performClick()
+        done.laidOutRow(0).findViewById<View>(R.id.llOrderDelete).performClick()
         assertEquals("确认删除订单吗？", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
         DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
         // hidden (status 100): gone from the list
@@ -112,7 +112,7 @@ class MyOrdersTest : ServerTest() {
         val id = paidOrder()
         val (_, list) = openTab(1)
         waitUntil { list.rows() == 1 }
-        list.row(0).findViewById<View>(R.id.rtvOrderCancel).performClick()
+        list.laidOutRow(0).findViewById<View>(R.id.rtvOrderCancel).performClick()
         assertEquals("确认取消订单吗？", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
         DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
         waitUntil { status(id) == 70 }
@@ -159,7 +159,7 @@ class MyOrdersTest : ServerTest() {
         waitUntil { list.rows() == 1 }
         waitUntil(15000) { list.text(R.id.tvOrderStatusHint) == "超时未支付，订单已取消" }
         assertEquals("已失效", list.text(R.id.tvOrderStatus))
-        list.row(0).performClick()
+        list.laidOutRow(0).performClick()
         assertNull(shadowOf(a).nextStartedActivity)
     }
 
@@ -169,7 +169,7 @@ class MyOrdersTest : ServerTest() {
         waitUntil { GlobalData.lineCancel() == 2 }
         val (a, list) = openTab(1, "13800000003")
         waitUntil { list.rows() == 1 }
-        list.row(0).findViewById<View>(R.id.rtvOrderCancel).performClick()
+        list.laidOutRow(0).findViewById<View>(R.id.rtvOrderCancel).performClick()
         val d = DialogUtils.Dialogview
         assertEquals("超过免费取消时间", d.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
         assertEquals("请联系门店客服取消订单", d.findViewById<TextView>(R.id.tvDialogOrderTipsContent).str())
@@ -187,7 +187,7 @@ class MyOrdersTest : ServerTest() {
         val id = paidOrder(days = 8, pay = false)
         val (a, list) = openTab(0)
         waitUntil { list.rows() > 0 }
-        list.row(0).findViewById<View>(R.id.rtvOrderPay).performClick()
+        list.laidOutRow(0).findViewById<View>(R.id.rtvOrderPay).performClick()
         val pay = shadowOf(a).nextStartedActivity
         assertEquals(PayActivity::class.java.name, pay.component!!.className)
         assertEquals(id, pay.getIntExtra("orderId", 0))
@@ -208,7 +208,7 @@ class MyOrdersTest : ServerTest() {
     fun goDepositFreeFromTheList() {
         val (_, list) = openTab(1, "13800000003")
         waitUntil { list.rows() == 1 }
-        list.row(0).findViewById<View>(R.id.tvOrderGoWaiver).performClick()
+        list.laidOutRow(0).findViewById<View>(R.id.tvOrderGoWaiver).performClick()
         val d = DialogUtils.Dialogview
         assertTrue(d.findViewById<TextView>(R.id.tvCarRentalDeposit).str().startsWith("￥"))
         d.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()

@@ -79,13 +79,6 @@ class RentingTest : ServerTest() {
         return next!!
     }
 
-    /** Lays [list] out and gives its row [pos], once shown, past the 1 s click guard. */
-    private fun row(list: RecyclerView, pos: Int): View {
-        waitUntil { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(pos) != null }
-        Thread.sleep(1010)
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     @Test
     fun storeRowOfTheDetailsOpensTheOrderScreenBehindTheLoginGate() {
         val intent = Intent().putExtra("markId", 101).putExtra("clickType", 0).putExtra("modelIds", "101").putExtra("lineName", "L")

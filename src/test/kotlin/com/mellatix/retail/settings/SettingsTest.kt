@@ -17,7 +17,7 @@ import cn.jpush.im.android.api.event.NotificationClickEvent
 import cn.jpush.im.android.api.model.Message
 import com.luck.picture.lib.config.PictureConfig
 import com.mellatix.retail.R
-import com.mellatix.retail.ServerTest
+import com.mellatix.retail.me.MeTestBase
 import com.mellatix.retail.account.Ui
 import com.mellatix.retail.account.Ui.toast
 import com.mellatix.retail.account.Ui.type
@@ -34,7 +34,6 @@ import com.mellatix.retail.ui.activity.WebTextDetailActivity
 import com.mellatix.retail.ui.activity.WebViewActivity
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.viewmodel.GlobalData
-import com.mellatix.retail.viewmodel.LoginVM
 import com.mellatix.retail.viewmodel.SettingVM
 import com.mellatix.retail.wxapi.NoticeObserver
 import java.time.Duration
@@ -53,25 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Issue 17: settings, about and update, messages, articles and web pages, feedback, push. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest : ServerTest() {
-
-    /** Picked images and results handed back, as the "me" tests hand them. */
-    private val me = object : com.mellatix.retail.me.MeTestBase() {}
-
-    /** Leaves no signed-in account behind for the next test class. */
-    @org.junit.After
-    fun signOut() = com.mellatix.retail.viewmodel.GlobalData.logoutAccount()
-
-    fun signIn(phone: String = "13800000001") {
-        val vm = LoginVM()
-        vm.userName.set(phone)
-        vm.password.set("123456")
-        vm.loginAndRegister()
-        waitUntil(20000) { vm.loginData.value != null }
-    }
-
-    /** Lets the click guards (500 ms / 1 s of the wall clock) pass. */
-    fun later() { Thread.sleep(1100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) }
+class SettingsTest : MeTestBase() {
 
     /** Clicks the row that holds the text [label]. */
     fun clickText(root: View, label: String) {
@@ -83,12 +64,6 @@ class SettingsTest : ServerTest() {
         var v = find(root)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
-    }
-
-    fun clickRow(list: RecyclerView, pos: Int) {
-        later()
-        waitUntil(20000) { list.measure(0, 0); list.layout(0, 0, 1000, 3000); list.findViewHolderForAdapterPosition(pos) != null }
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
     fun webText(w: WebView): String = shadowOf(w).lastLoadDataWithBaseURL?.data ?: shadowOf(w).lastLoadData?.data ?: ""
@@ -231,7 +206,7 @@ class SettingsTest : ServerTest() {
         // three pictures picked one after another, each uploaded at once; the add tile goes at the third
         val photos = a.findViewById<RecyclerView>(R.id.rlvFeedBack).adapter!!
         for (n in 1..3) {
-            me.handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, me.pickedImage())
+            handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage())
             waitUntil(20000) { photos.itemCount == minOf(n + 1, 3) && (n < 3 || !ShadowDialog.getLatestDialog().isShowing) }
         }
         later()
