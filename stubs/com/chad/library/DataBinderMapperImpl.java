@@ -1,51 +1,8 @@
 // Stand-in for the DataBinderMapperImpl that BaseRecyclerViewAdapterHelper (BRVAH, package com.chad.library)
 // ships when it is built with data binding; the AAR used here has none, and the app's mapper names it in
-// collectDependencies. Like the original, it maps no layout and knows only the _all variable.
+// collectDependencies. Like the original, it maps no layout and knows only the _all variable: the same
+// mapper as the base library's (a module with data binding and no binding layouts).
 package com.chad.library;
 
-import android.util.SparseArray;
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
-  }
-
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
-
-    static {
-      sKeys.put(0, "_all");
-    }
-  }
+public class DataBinderMapperImpl extends com.dramevex.library.common.DataBinderMapperImpl {
 }
