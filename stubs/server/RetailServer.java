@@ -747,7 +747,9 @@ public final class RetailServer {
     static byte[] apk(String name) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
-            z.putNextEntry(new java.util.zip.ZipEntry("placeholder.txt"));
+            java.util.zip.ZipEntry e = new java.util.zip.ZipEntry("placeholder.txt");
+            e.setTime(0); // the same bytes on every request
+            z.putNextEntry(e);
             z.write(name.getBytes(StandardCharsets.UTF_8));
             z.closeEntry();
         }
