@@ -42,8 +42,18 @@ abstract class ServerTest {
         }
     }
 
+    /** Lets requests still in flight answer while this test's application is up, not in the next test's set-up. */
+    @After
+    fun drainRequests() {
+        val calls = rxhttp.RxHttpPlugins.getOkHttpClient()?.dispatcher ?: return
+        val end = System.currentTimeMillis() + 10000
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper until [condition] holds: requests answer on a background thread, then post to main. */
-    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }

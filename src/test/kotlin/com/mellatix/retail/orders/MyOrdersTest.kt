@@ -194,7 +194,8 @@ class MyOrdersTest : ServerTest() {
         assertEquals(3, pay.getIntExtra("source", 0))
         assertTrue(pay.getIntExtra("countdown", 0) > 0)
         val p = Robolectric.buildActivity(PayActivity::class.java, pay).setup().get()
-        waitUntil { p.findViewById<View>(R.id.llBalance).let { it.performClick(); lastToast() != "钱包余额不足" } }
+        waitUntil { p.walletBalance() > 0 }
+        p.findViewById<View>(R.id.llBalance).tap()
         p.findViewById<View>(R.id.tvConfirmPayment).tap()
         waitUntil { p.isFinishing }
         assertEquals("支付成功", lastToast())

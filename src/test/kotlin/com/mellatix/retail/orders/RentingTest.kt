@@ -94,7 +94,7 @@ class RentingTest : ServerTest() {
         assertEquals(OrderSubmitActivity::class.java.name, submit.intent.component!!.className)
         assertEquals(false, submit.intent.getBooleanExtra("longRent", true))
         val a = Robolectric.buildActivity(OrderSubmitActivity::class.java, submit.intent).setup().get()
-        waitUntil { a.findViewById<TextView>(R.id.tvTotalPrice).text.isNotEmpty() }
+        waitUntil { a.findViewById<TextView>(R.id.tvShopName).text.isNotEmpty() }
         assertEquals(store.findViewById<TextView>(R.id.tvVehicleDetailListBelowName).str(), a.findViewById<TextView>(R.id.tvShopName).str())
     }
 
@@ -121,7 +121,8 @@ class RentingTest : ServerTest() {
         val orderId = pay.getIntExtra("orderId", 0)
 
         val p = Robolectric.buildActivity(PayActivity::class.java, pay).setup().get()
-        waitUntil { p.findViewById<View>(R.id.llBalance).let { it.performClick(); lastToast() != "钱包余额不足" } }
+        waitUntil { p.walletBalance() > 0 }
+        p.findViewById<View>(R.id.llBalance).tap()
         p.findViewById<View>(R.id.tvConfirmPayment).tap()
         val result = nextStarted(p)
         assertEquals(OrderPaymentResultActivity::class.java.name, result.component!!.className)

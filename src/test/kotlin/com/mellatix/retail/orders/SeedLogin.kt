@@ -24,6 +24,10 @@ fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun TextView.str() = text.toString()
 
+/** The pay screen's wallet balance: 0.0 (refused) until the wallet info has come back. */
+fun com.mellatix.retail.ui.activity.PayActivity.walletBalance() =
+    javaClass.getDeclaredField("mWalletMoeny").apply { isAccessible = true }.getDouble(this)
+
 /** A user's tap; the screens drop a second tap within 500 ms of the last one. */
 fun android.view.View.tap() {
     Thread.sleep(510)
