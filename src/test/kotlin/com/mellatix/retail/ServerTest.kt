@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatix.retail.utils.SharedPreferencesUtils
+import com.mellatix.retail.viewmodel.LoginVM
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -60,6 +61,18 @@ abstract class ServerTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Waits for [condition] while the main looper's clock moves on (pull-to-refresh starts its request after an animation). */
+    fun settle(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    /** Signs in through the login view model, as the login screen does. */
+    open fun signIn(phone: String = "13800000001", pwd: String = "123456") {
+        val vm = LoginVM()
+        vm.userName.set(phone)
+        vm.password.set(pwd)
+        vm.loginAndRegister()
+        waitUntil { vm.loginData.value != null }
     }
 
     /** Lets the click guards (500 ms / 1 s of the wall clock) pass. */

@@ -47,9 +47,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest : ServerTest() {
 
-    /** Waits for [condition] while the main looper's clock moves on (pull-to-refresh starts its request after an animation). */
-    private fun settle(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
     @Test
     fun searchListsMatchesKeepsHistoryAndBlankListsAll() {
         val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()

@@ -18,7 +18,6 @@ import com.mellatix.retail.ui.adapter.CouponUseListAdapter
 import com.mellatix.retail.ui.adapter.MyPagerAdapter
 import com.mellatix.retail.ui.adapter.UseCouponAdapter
 import com.mellatix.retail.viewmodel.GlobalData
-import com.mellatix.retail.viewmodel.LoginVM
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,16 +31,6 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 15: my coupons by state (J26), the coupon center (J27) and the vehicles a coupon applies to (U7). */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest : ServerTest() {
-
-    private fun settle(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
-    private fun signIn(phone: String) {
-        val vm = LoginVM()
-        vm.userName.set(phone)
-        vm.password.set("123456")
-        vm.loginAndRegister()
-        waitUntil { vm.loginData.value != null }
-    }
 
     @After
     fun signOut() = GlobalData.logoutAccount()

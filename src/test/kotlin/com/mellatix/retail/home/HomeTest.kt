@@ -11,7 +11,6 @@ import com.mellatix.retail.global.Constants
 import com.mellatix.retail.home.Screens.grantPermissions
 import com.mellatix.retail.home.Screens.later
 import com.mellatix.retail.ServerTest
-import com.mellatix.retail.viewmodel.LoginVM
 import com.mellatix.retail.ui.activity.AllVehicleListActivity
 import com.mellatix.retail.ui.activity.BxSplashActivity
 import com.mellatix.retail.ui.activity.CouponCenterActivity
@@ -41,15 +40,6 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 10: the launch, its permission dialog, and home with its data, dates, address, banners and coupons. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : ServerTest() {
-
-    /** Signs in through the login view model, as the login screen does. */
-    private fun signIn(phone: String) {
-        val vm = LoginVM()
-        vm.userName.set(phone)
-        vm.password.set("123456")
-        vm.loginAndRegister()
-        waitUntil { vm.loginData.value != null }
-    }
 
     private fun handResult(a: android.app.Activity, request: Int, result: Int, data: Intent?) =
         android.app.Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)

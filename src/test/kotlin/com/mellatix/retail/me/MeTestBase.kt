@@ -6,7 +6,6 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.mellatix.retail.ServerTest
 import com.mellatix.retail.account.Ui
-import com.mellatix.retail.viewmodel.LoginVM
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -21,14 +20,10 @@ abstract class MeTestBase : ServerTest() {
     @org.junit.After
     fun signOut() = com.mellatix.retail.viewmodel.GlobalData.logoutAccount()
 
-    /** Signs in through the login view model, as the login screen does. */
-    fun signIn(phone: String = "13800000001", pwd: String = "123456") {
+    /** Signs in as [ServerTest.signIn], forgetting the server's earlier output first (Ui.listen). */
+    override fun signIn(phone: String, pwd: String) {
         Ui.listen()
-        val vm = LoginVM()
-        vm.userName.set(phone)
-        vm.password.set(pwd)
-        vm.loginAndRegister()
-        waitUntil(20000) { vm.loginData.value != null }
+        super.signIn(phone, pwd)
     }
 
     /** Hands a picked image back as PictureSelector would: a 1x1 PNG carrying [text] as iTXt chunks. */
