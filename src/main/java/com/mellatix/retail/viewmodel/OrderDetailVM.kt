@@ -124,7 +124,7 @@ class OrderDetailVM : BaseViewModel() {
             // the update request.
             onRequest = {
                 orderUpdate.value = LJOrder(
-                    orderId = id,
+                    id = id,
                     status = status
                 ).update()
             }
@@ -149,7 +149,7 @@ class OrderDetailVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 infoDriver.value = Driver(
-                    custUserId = id,
+                    id = id,
                     isManagerAction = true
                 ).info()
             }

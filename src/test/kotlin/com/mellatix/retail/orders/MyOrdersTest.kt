@@ -11,6 +11,7 @@ import com.mellatix.retail.ui.activity.OrderDetailActivity
 import com.mellatix.retail.ui.activity.OrderListActivity
 import com.mellatix.retail.ui.activity.OrderPaymentResultActivity
 import com.mellatix.retail.ui.activity.PayActivity
+import com.mellatix.retail.ui.adapter.OrderListAdapter
 import com.mellatix.retail.ui.fragment.OrderListFragment
 import com.mellatix.retail.utils.DialogUtils
 import com.mellatix.retail.viewmodel.GlobalData
@@ -116,6 +117,27 @@ class MyOrdersTest : ServerTest() {
         assertEquals("确认取消订单吗？", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
         DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
         waitUntil { status(id) == 70 }
+    }
+
+    /** J18 from the list: the details of an order with a driver show the driver, and cancelling there reaches the server. */
+    @Test
+    fun aRowWithADriverOpensDetailsThatCancel() {
+        loginSeedUser()
+        val id = paidOrder()
+        val (a, list) = openTab(1)
+        val orders = (list.adapter as OrderListAdapter).data
+        waitUntil { list.rows() > 0 && orders.any { it.id == id } }
+        list.laidOutRow(orders.indexOfFirst { it.id == id }).performClick()
+        val d = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val person = d.findViewById<TextView>(R.id.tvPersonUsingVehicle)
+        waitUntil { person.str() == "张三" }
+        assertEquals("13800000001", d.findViewById<TextView>(R.id.tvContactNumber).str())
+        assertEquals(View.GONE, d.findViewById<View>(R.id.pageStatus).visibility)
+        d.findViewById<View>(R.id.rtvOrderCancel).tap()
+        DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
+        waitUntil { status(id) == 70 }
+        val title = d.findViewById<TextView>(R.id.tvLayoutTitleContent)
+        waitUntil { title.str() == "订单已取消" }
     }
 
     @Test

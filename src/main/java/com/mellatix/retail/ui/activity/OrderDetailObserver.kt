@@ -28,6 +28,8 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
         // The cast is outside the try, so a value that is not an Order throws to the LiveData
         // dispatcher instead of being swallowed.
         val order = t as Order
+        (activity.mDataBind as ActivityOrderDetailBinding).pageStatus.showSuccess()
+        (activity.mDataBind as ActivityOrderDetailBinding).listSmartRefresh.finishRefresh()
 
         // Any exception below ends the update where it happens and is dropped. Views after that
         // point keep whatever an earlier update left in them. The likely throwers are the !!
