@@ -3,7 +3,7 @@
  * here. It serves, on 127.0.0.1 only, the endpoints the app reaches (shared/notes/api.md), in the app's envelope
  * {code, msg, data}, and does the work itself: accounts and tokens, SMS codes (written to stdout as the message it would
  * send), catalogue lists filtered, sorted and paged, prices, coupons, orders, wallet (flows, receiving account), messages,
- * identity, feedback, reports.
+ * identity, feedback, reports; and WeChat's web API for sign-in (see weChat).
  * Data lives in memory and starts each run from one plain file, stubs/server/seed.json (system property server.seed).
  * Start: mvn -B -q -o compile && mvn -B -q -o exec:java -Dexec.mainClass=server.RetailServer -Dexec.args=8080
  * In tests: RetailServer.start(0), baseUrl(), stop(). SMS codes appear on stdout as "[SMS] to <phone> type <t> code <code>: …".
@@ -270,6 +270,10 @@ public final class RetailServer {
                 send(ex, 200, "application/vnd.android.package-archive", apk(path));
                 return;
             }
+            if (method.equals("GET") && path.startsWith("sns/")) { // WeChat's web API (rxhttp.wechatApi points here)
+                send(ex, 200, "application/json; charset=utf-8", weChat(path, uri.getRawQuery()).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Matcher m = API.matcher(path);
             Handler h = m.matches() ? routes.get(method + " " + m.group(1) + "/" + m.group(2)) : null;
             if (h == null) {
@@ -323,6 +327,22 @@ public final class RetailServer {
         else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("img/"))
             return new JsonPrimitive("http://" + host + "/" + e.getAsString());
         return e;
+    }
+
+    /**
+     * Stand-in for WeChat's web API (a sign-in service, not rebuilt), which the app calls at api.weixin.qq.com and the
+     * RxHttp replacement sends here when its setting rxhttp.wechatApi names this server. sns/oauth2/access_token answers
+     * the auth code it is given with openid "wx-<code>"; sns/userinfo answers that openid with unionid "u-<openid>".
+     */
+    static String weChat(String path, String query) {
+        Map<String, String> q = new HashMap<>();
+        if (query != null) for (String kv : query.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) q.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        String openid = q.containsKey("code") ? "wx-" + q.get("code") : q.get("openid");
+        return G.toJson(path.endsWith("access_token") ? o("access_token", "t-" + openid, "openid", openid)
+                : o("openid", openid, "unionid", "u-" + openid, "nickname", "微信用户", "headimgurl", ""));
     }
 
     /** A plain placeholder picture: one solid colour per name, 64x64 PNG. */

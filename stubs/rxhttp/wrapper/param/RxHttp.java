@@ -4,7 +4,10 @@
  *   RxHttp.get(url)      GET; added params go into the query string (merged with one already in url)
  *   RxHttp.postJson(url) POST; added params become the fields of a JSON object body
  * A relative url (no scheme) is put under the domain given by the system property
- * "rxhttp.domain" (read at each request), else NetUrl.DEV_URL. Duplicate slashes in the path
+ * "rxhttp.domain" (read at each request), else NetUrl.DEV_URL. A request for WeChat's web API
+ * (https://api.weixin.qq.com/...) goes, path and query kept, to the server named by the system
+ * property "rxhttp.wechatApi" when it is set (the server replacement stands in for that API).
+ * Duplicate slashes in the path
  * are collapsed. The request is run by rxhttp.toParser / rxhttp.toDownload (AwaitKt).
  */
 package rxhttp.wrapper.param;
@@ -26,6 +29,9 @@ public final class RxHttp {
 
     /** System property naming the domain that relative URLs are sent to. */
     public static final String DOMAIN_PROPERTY = "rxhttp.domain";
+    /** System property naming the server that requests for WeChat's web API are sent to. */
+    public static final String WECHAT_API_PROPERTY = "rxhttp.wechatApi";
+    private static final String WECHAT_API = "https://api.weixin.qq.com/";
 
     private static final Pattern SCHEME = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
@@ -84,6 +90,8 @@ public final class RxHttp {
 
     static String resolveUrl(String url) {
         String u = url == null ? "" : url;
+        String weChat = System.getProperty(WECHAT_API_PROPERTY);
+        if (weChat != null && !weChat.isEmpty() && u.startsWith(WECHAT_API)) u = weChat + "/" + u.substring(WECHAT_API.length());
         if (!SCHEME.matcher(u).matches()) {
             String domain = System.getProperty(DOMAIN_PROPERTY);
             if (domain == null || domain.isEmpty()) domain = NetUrl.DEV_URL;

@@ -24,6 +24,7 @@ abstract class ServerTest {
         fun startServer() {
             server = RetailServer.start(0)
             System.setProperty(RxHttp.DOMAIN_PROPERTY, server.baseUrl())
+            System.setProperty(RxHttp.WECHAT_API_PROPERTY, server.baseUrl())
         }
 
         @JvmStatic
@@ -31,6 +32,7 @@ abstract class ServerTest {
         fun stopServer() {
             server.stop()
             System.clearProperty(RxHttp.DOMAIN_PROPERTY)
+            System.clearProperty(RxHttp.WECHAT_API_PROPERTY)
         }
     }
 

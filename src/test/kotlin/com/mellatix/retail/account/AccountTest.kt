@@ -155,8 +155,7 @@ class AccountTest : ServerTest() {
     }
 
     @Test
-    fun weChatWithoutTheAppStaysThenAnUnboundCodeLeadsToPhoneRegistration() {
-        Ui.weChatWebApi()
+    fun weChatWithoutTheAppStaysThenAnUnboundCodeLeadsToPhoneRegistrationThenLogsStraightIn() {
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         a.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         a.findViewById<View>(R.id.ivLoginWechat).performClick()
@@ -173,6 +172,14 @@ class AccountTest : ServerTest() {
         r.findViewById<View>(R.id.btnLogin).performClick()
         waitUntil(20000) { r.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(r).resultCode)
+        assertEquals("13900000022", GlobalData.accountData.value!!.phone)
+        // The same WeChat account, now bound, logs straight in.
+        signOut()
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        again.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
+        again.findViewById<View>(R.id.ivLoginWechat).performClick()
+        NoticeObserver.getInstance().notifyObservers(20210429, "authcode1")
+        waitUntil(20000) { again.isFinishing }
         assertEquals("13900000022", GlobalData.accountData.value!!.phone)
     }
 

@@ -6,12 +6,7 @@ import android.widget.EditText
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.robolectric.Shadows.shadowOf
-import rxhttp.RxHttpPlugins
 import org.robolectric.shadows.ShadowToast
 
 /** What the tests of the account, me and settings areas share: typing, the last toast, the SMS the server "sent". */
@@ -41,17 +36,4 @@ object Ui {
 
     fun started(a: Activity): Intent? = shadowOf(a).nextStartedActivity
 
-    /**
-     * Stand-in for WeChat's web API (no request leaves this machine): the access token and the
-     * user info answer from the auth code they were given (openid "wx-<code>", unionid "u-wx-<code>").
-     */
-    fun weChatWebApi() = RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
-        val url = chain.request().url
-        if (url.host != "api.weixin.qq.com") return@addInterceptor chain.proceed(chain.request())
-        val openid = url.queryParameter("code")?.let { "wx-$it" } ?: url.queryParameter("openid")!!
-        val body = if (url.encodedPath.endsWith("access_token")) "{\"access_token\":\"t-$openid\",\"openid\":\"$openid\"}"
-        else "{\"openid\":\"$openid\",\"unionid\":\"u-$openid\",\"nickname\":\"微信用户\",\"headimgurl\":\"\"}"
-        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-            .body(body.toResponseBody("application/json".toMediaType())).build()
-    }.build())
 }

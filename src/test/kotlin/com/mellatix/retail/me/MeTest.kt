@@ -167,7 +167,6 @@ class MeTest : MeTestBase() {
     @Test
     fun weChatBindGoesThroughWeChatAndWXEntryActivityAndIsStored() {
         signIn("13800000001")
-        Ui.weChatWebApi()
         val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
         waitUntil(20000) { info.findViewById<TextView>(R.id.tvNickName).text.isNotEmpty() }
         assertEquals(View.VISIBLE, info.findViewById<View>(R.id.tvGoBind).visibility)
