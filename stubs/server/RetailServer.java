@@ -252,6 +252,11 @@ public final class RetailServer {
             ord.addProperty("status", l(so, "status"));
             addPayment(ord, 1, st - 86400 + 60);
         }
+        for (JsonObject au : t("auths")) { // seed deposit records: numbered and timed as freezeSign makes them
+            if (!au.has("freezeNo")) au.addProperty("freezeNo", "F" + s(get("orders", l(au, "orderId")), "orderNo"));
+            au.addProperty("createTime", s(au, "createTime"));
+            au.addProperty("updateTime", s(au, "createTime"));
+        }
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -399,12 +404,7 @@ public final class RetailServer {
         on("GET base/dynamic/enum/list", c -> page(where("enums", x -> l(c.p, "type") == 0 || l(x, "type") == l(c.p, "type")).stream()
                 .sorted(Comparator.comparingLong(x -> l(x, "sort"))).collect(Collectors.toList()), c.p));
         on("POST base/report/add", this::report);
-        on("POST base/address/add", c -> {
-            JsonObject ad = c.p.deepCopy();
-            ad.remove("Companion");
-            ad.addProperty("userId", l(c.user(), "id"));
-            return insert("addresses", ad);
-        });
+        on("POST base/address/add", c -> insert("addresses", addressOf(c.p, l(c.user(), "id"))));
         on("GET base/oss/qiniu/token", this::qiniuToken);
         on("GET base/ali/token", this::aliToken);
         // coupons
@@ -670,7 +670,8 @@ public final class RetailServer {
 
     /**
      * Stand-in for the card-recognition (OCR) service, which can't be had here: it reads no picture, it answers from what
-     * the uploaded photo itself carries, its PNG text chunks (tEXt/iTXt/zTXt), the photo found by the URL's key in the
+     * the uploaded photo itself carries, its PNG text chunks (tEXt/zTXt/iTXt, whose metadata nodes are tEXtEntry,
+     * zTXtEntry and iTXtEntry, the text in attribute value or text), the photo found by the URL's key in the
      * upload stand-in's folder (system property qiniu.dir, default <java.io.tmpdir>/qiniu). The keys name, idNumber, sex,
      * ethnicity, birthDate, address give face.data (portrait side); issueAuthority, validPeriod give back.data (emblem
      * side). A photo without them: the answer has no data.
@@ -687,8 +688,8 @@ public final class RetailServer {
             org.w3c.dom.Node root = png.getImageMetadata(0).getAsTree("javax_imageio_png_1.0");
             for (org.w3c.dom.Node k = root.getFirstChild(); k != null; k = k.getNextSibling())
                 for (org.w3c.dom.Node e = k.getFirstChild(); e != null; e = e.getNextSibling())
-                    if (e.getNodeName().matches("[tiz]TXtEntry")) text.addProperty(e.getAttributes().getNamedItem("keyword").getNodeValue(),
-                            e.getAttributes().getNamedItem(e.getNodeName().startsWith("t") ? "value" : "text").getNodeValue());
+                    if (e.getNodeName().matches("tEXtEntry|zTXtEntry|iTXtEntry")) text.addProperty(e.getAttributes().getNamedItem("keyword").getNodeValue(),
+                            e.getAttributes().getNamedItem(e.getNodeName().equals("tEXtEntry") ? "value" : "text").getNodeValue());
         } catch (IOException | RuntimeException e) { /* no readable PNG: no data */ }
         for (String[] side : new String[][]{{"face", "name", "idNumber", "sex", "ethnicity", "birthDate", "address"}, {"back", "issueAuthority", "validPeriod"}}) {
             JsonObject d = new JsonObject();
@@ -1168,15 +1169,24 @@ public final class RetailServer {
                 .collect(Collectors.toList());
     }
 
-    /** Vehicles a coupon can be used on over the window: one group per model (the app's ProductGroup), its offers as shopProductSkus. */
+    /**
+     * Vehicles a coupon can be used on over the window: one group per model (the app's ProductGroup), its offers as
+     * shopProductSkus. The kind of rent is the request's longRent if it says, else what each offer allows: an offer that
+     * can't be rented long term (longRent false) is a short rent only, so a long-rent coupon leaves it out.
+     */
     Object useList(Ctx c) {
         JsonObject cp = get("coupons", l(c.p, "couponId"));
         if (cp == null) throw fail("优惠券不存在");
+        Boolean lr = b(c.p, "longRent");
+        if (lr == null && is(cp, "longRent")) c.p.addProperty("longRent", true); // the window's default length: 30 days
         long[] w = window(c.p);
         Map<Long, List<JsonObject>> byModel = new LinkedHashMap<>();
-        for (JsonObject g : t("goods"))
-            if (fits(cp, l(g, "shopId"), l(g, "modelId"), null) && available(g, w[0], w[1]) > 0)
+        for (JsonObject g : t("goods")) {
+            Boolean kind = lr != null ? lr : is(g, "longRent") ? null : Boolean.FALSE; // null: either kind
+            if (Boolean.TRUE.equals(kind) && !is(g, "longRent")) continue;
+            if (fits(cp, l(g, "shopId"), l(g, "modelId"), kind) && available(g, w[0], w[1]) > 0)
                 byModel.computeIfAbsent(l(g, "modelId"), k -> new ArrayList<>()).add(g);
+        }
         List<JsonObject> out = new ArrayList<>();
         byModel.forEach((id, gs) -> {
             JsonObject m = get("models", id);
@@ -1276,6 +1286,18 @@ public final class RetailServer {
                 "activityId", rc == null ? null : l(rc, "activityId"), "receiveId", rc == null ? null : l(rc, "id"));
     }
 
+    /** Address text parts: each is stored as text, "" when the app left it out (it drops empty fields), never as null or "null". */
+    static final List<String> ADDRESS_TEXT = List.of("provinceName", "cityName", "districtName", "street", "other", "name", "phone");
+
+    /** A user's address as sent (base/address/add, an order's delivery address), its text parts filled in. */
+    static JsonObject addressOf(JsonObject sent, long userId) {
+        JsonObject ad = sent.deepCopy();
+        ad.remove("Companion");
+        for (String k : ADDRESS_TEXT) ad.addProperty(k, s(ad, k).equals("null") ? "" : s(ad, k).trim());
+        ad.addProperty("userId", userId);
+        return ad;
+    }
+
     /** Creates an unpaid order (status 10) from a quote; the coupon is taken until the order is cancelled or expires. */
     JsonObject newOrder(JsonObject p, JsonObject u, long created) {
         JsonObject ord = quote(p, u), g = get("goods", l(p, "goodsId")), sh = get("shops", l(g, "shopId"));
@@ -1284,11 +1306,7 @@ public final class RetailServer {
         if (driverId != 0 && (get("drivers", driverId) == null || l(get("drivers", driverId), "userId") != l(u, "id"))) throw fail("驾驶人不存在");
         JsonObject ad = l(p, "addressId") == l(obj(sh, "address"), "id") ? obj(sh, "address") : get("addresses", l(p, "addressId"));
         if (ad != null && ad != obj(sh, "address") && l(ad, "userId") != l(u, "id")) ad = null;
-        if (ad == null && obj(p, "address") != null && is(ord, "send")) {
-            ad = obj(p, "address").deepCopy();
-            ad.addProperty("userId", l(u, "id"));
-            insert("addresses", ad);
-        }
+        if (ad == null && obj(p, "address") != null && is(ord, "send")) ad = insert("addresses", addressOf(obj(p, "address"), l(u, "id")));
         if (ad == null) ad = obj(sh, "address");
         JsonObject o = insert("orders", ord);
         String no = DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(Instant.ofEpochSecond(created).atZone(ZONE)) + String.format("%04d", l(o, "id"));

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 
-/** The local server's pricing rule and SMS-code check, over HTTP. */
+/** The local server over HTTP: its pricing rule, SMS-code check, card reading, coupon use, addresses and seed deposits. */
 public class RetailServerTest {
     private RetailServer server;
     private final HttpClient http = HttpClient.newHttpClient();
@@ -38,10 +38,20 @@ public class RetailServerTest {
         return JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }
 
+    private JsonObject get(String path, String token) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).GET();
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        return JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    private String login(String phone) throws Exception {
+        return post("auth/api/v1/auth/login", null, "{\"type\":10,\"phone\":\"" + phone + "\",\"code\":\"e10adc3949ba59abbe56e057f20f883e\"}")
+                .getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
     @Test
     public void twoWeekdayRentalWithACouponIsRentPlusServicesLessTheCoupon() throws Exception {
-        String token = post("auth/api/v1/auth/login", null, "{\"type\":10,\"phone\":\"13800000001\",\"code\":\"e10adc3949ba59abbe56e057f20f883e\"}")
-                .getAsJsonObject("data").get("accessToken").getAsString();
+        String token = login("13800000001");
         ZonedDateTime start = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).truncatedTo(ChronoUnit.DAYS).plusDays(7).withHour(10);
         while (start.getDayOfWeek() != DayOfWeek.TUESDAY) start = start.plusDays(1);
         long st = start.toEpochSecond(), et = start.plusDays(2).toEpochSecond();
@@ -51,6 +61,79 @@ public class RetailServerTest {
         assertEquals(518.0, money.getAsJsonArray("orderMonies").get(0).getAsJsonObject().get("money").getAsDouble(), 0.001);
         assertEquals(30.0, money.get("couponMoney").getAsDouble(), 0.001);
         assertEquals(518 + 70 + 20 + 30 - 30, money.get("money").getAsDouble(), 0.001);
+    }
+
+    /** A card photo's text chunks of each kind (tEXt as cameras write Latin-1 text, zTXt compressed, iTXt UTF-8) are read. */
+    @Test
+    public void cardInfoReadsTheFieldsOfEveryKindOfPngTextChunk() throws Exception {
+        javax.imageio.ImageWriter w = javax.imageio.ImageIO.getImageWritersByFormatName("png").next();
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.metadata.IIOMetadata meta = w.getDefaultImageMetadata(new javax.imageio.ImageTypeSpecifier(img), null);
+        javax.imageio.metadata.IIOMetadataNode root = new javax.imageio.metadata.IIOMetadataNode("javax_imageio_png_1.0");
+        String[][] chunks = {{"tEXt", "idNumber", "11010519491231002X"}, {"tEXt", "birthDate", "1949.12.31"},
+                {"zTXt", "sex", "M"}, {"iTXt", "name", "李四"}, {"iTXt", "address", "北京市朝阳区"}};
+        for (String[] c : chunks) {
+            javax.imageio.metadata.IIOMetadataNode kind = new javax.imageio.metadata.IIOMetadataNode(c[0]), e = new javax.imageio.metadata.IIOMetadataNode(c[0] + "Entry");
+            e.setAttribute("keyword", c[1]);
+            e.setAttribute(c[0].equals("tEXt") ? "value" : "text", c[2]);
+            if (!c[0].equals("tEXt")) e.setAttribute("compressionMethod", c[0].equals("zTXt") ? "deflate" : "0");
+            if (c[0].equals("iTXt")) { e.setAttribute("compressionFlag", "FALSE"); e.setAttribute("languageTag", ""); e.setAttribute("translatedKeyword", ""); }
+            kind.appendChild(e);
+            root.appendChild(kind);
+        }
+        meta.mergeTree("javax_imageio_png_1.0", root);
+        String dir = System.getProperty("qiniu.dir", "");
+        java.nio.file.Path folder = dir.isEmpty() ? java.nio.file.Path.of(System.getProperty("java.io.tmpdir"), "qiniu") : java.nio.file.Path.of(dir);
+        java.nio.file.Files.createDirectories(folder);
+        java.nio.file.Path f = folder.resolve("card-" + System.nanoTime() + ".png");
+        try (javax.imageio.stream.ImageOutputStream out = javax.imageio.ImageIO.createImageOutputStream(f.toFile())) {
+            w.setOutput(out);
+            w.write(new javax.imageio.IIOImage(img, null, meta));
+        }
+        try {
+            JsonObject face = post("ups/api/v1/identity/card/identityCardInfo", login("13800000002"),
+                    "{\"url\":\"https://file.example/" + f.getFileName() + "\"}").getAsJsonObject("data").getAsJsonObject("face").getAsJsonObject("data");
+            assertEquals(JsonParser.parseString("{\"name\":\"李四\",\"idNumber\":\"11010519491231002X\",\"sex\":\"M\",\"birthDate\":\"1949.12.31\","
+                    + "\"address\":\"北京市朝阳区\"}"), face);
+        } finally {
+            java.nio.file.Files.deleteIfExists(f);
+        }
+    }
+
+    /** A long-rent coupon's vehicles are the offers that can be rented long term (not 埃尔法's, nor 朗逸's at two shops). */
+    @Test
+    public void aLongRentCouponIsUsedOnlyOnOffersForLongRent() throws Exception {
+        java.util.List<String> offers = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement g : get("coupon/api/v1/coupon/receive/useList?couponId=5&pageIndex=1&pageSize=50", null)
+                .getAsJsonObject("data").getAsJsonArray("records"))
+            for (com.google.gson.JsonElement sku : g.getAsJsonObject().getAsJsonArray("shopProductSkus")) offers.add(sku.getAsJsonObject().get("id").getAsString());
+        assertEquals(java.util.List.of("1001", "1003", "1004", "1005", "1007", "1008"), offers);
+        // a coupon with no such condition: every offer, 埃尔法's (1006) too
+        JsonObject all = get("coupon/api/v1/coupon/receive/useList?couponId=3&pageIndex=1&pageSize=50", null).getAsJsonObject("data");
+        assertEquals(true, all.toString().contains("\"id\":1006"));
+    }
+
+    /** An address stored without a part (the app leaves out an empty field) has that part as "", never null or "null". */
+    @Test
+    public void aStoredAddressHasNoNullParts() throws Exception {
+        JsonObject ad = post("base/api/v1/address/add", login("13800000001"),
+                "{\"provinceName\":\"四川省\",\"cityName\":\"成都市\",\"street\":\"红星路三段\",\"other\":null}").getAsJsonObject("data");
+        StringBuilder text = new StringBuilder();
+        for (String k : new String[]{"provinceName", "cityName", "districtName", "street", "other"}) text.append(ad.get(k).getAsString());
+        assertEquals("四川省成都市红星路三段", text.toString());
+    }
+
+    /** The seed's deposit records (押金流水): the finished order 2 frozen then refunded, the returned order 5 frozen. */
+    @Test
+    public void seedOrdersPastReturnHaveTheirDepositRecords() throws Exception {
+        com.google.gson.JsonArray two = get("order/api/v1/auth/pay/info/list?orderId=2", login("13800000001")).getAsJsonArray("data");
+        assertEquals(2, two.size());
+        assertEquals("20 4000.0 21 4000.0", two.get(0).getAsJsonObject().get("status").getAsString() + " " + two.get(0).getAsJsonObject().get("amount").getAsDouble()
+                + " " + two.get(1).getAsJsonObject().get("status").getAsString() + " " + two.get(1).getAsJsonObject().get("amount").getAsDouble());
+        String orderNo = get("order/api/v1/order/info?id=2", login("13800000001")).getAsJsonObject("data").get("orderNo").getAsString();
+        assertEquals("F" + orderNo, two.get(0).getAsJsonObject().get("freezeNo").getAsString());
+        assertEquals(1, get("order/api/v1/auth/pay/info/list?orderId=5", login("13800000003")).getAsJsonArray("data").size());
+        assertEquals(0, get("order/api/v1/auth/pay/info/list?orderId=1", login("13800000001")).getAsJsonArray("data").size());
     }
 
     @Test

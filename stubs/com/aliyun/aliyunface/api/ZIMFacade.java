@@ -1,8 +1,11 @@
 /*
  * Stand-in for Aliyun face verification (not rebuilt). There is no camera capture: verify()
- * reports a finished capture (code 1000) for the certifyId it is given, on the main thread; the
- * verdict stays with the server, which checks that certifyId. Without a certifyId it reports
- * code 2002 (bad parameter). getMetaInfos() describes this device as JSON.
+ * reports a finished capture (code 1000) for any certifyId it is given, on the main thread, and
+ * without one code 2002 (bad parameter). Nothing checks a verdict afterwards: the server
+ * replacement issues the certifyId (identity/card/authUser, which records it) but never looks at it
+ * again, and the app, on code 1000, adds the card (identity/card/add) without it, which the server
+ * accepts on its name and ID number alone. So a non-empty certifyId is all real-name
+ * authentication takes here. getMetaInfos() describes this device as JSON.
  */
 package com.aliyun.aliyunface.api;
 

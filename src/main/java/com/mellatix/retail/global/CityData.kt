@@ -1,99 +1,39 @@
 package com.mellatix.retail.global
 
+import com.dramevex.library.common.base.appContext
 import com.mellatix.retail.viewmodel.model.base.Address
 
 /**
- * Turns a region code (adCode, the 6-digit administrative division code the location service
- * reports) into the app's Address with province, city and district ids and names. The ids are the
- * division codes themselves: province 110000, city 110100, district 110105. Names come from the
- * table below (provinces and prefecture-level cities); a district keeps its id with an empty name.
+ * Turns a region code (adCode, the 6-digit administrative division code of GB/T 2260 that the
+ * location service reports) into the app's Address with province, city and district ids and
+ * names. The ids are the division codes themselves: province 110000, city 110100, district 110105.
+ * The names come from the plain data file assets/gb2260.txt ("code<TAB>name" a line, read once):
+ * province, prefecture and county level. A municipality's city is the municipality itself; a
+ * county under no prefecture (e.g. 429004 仙桃市) keeps its city id with an empty city name.
  */
 object CityData {
+
+    /** The data file, in the app's assets. */
+    const val FILE = "gb2260.txt"
 
     /** 直辖市: their city is the municipality itself. */
     private val MUNICIPALITIES = setOf(11, 12, 31, 50)
 
-    /** 省级行政区, keyed by the first two digits of the code. */
-    private val PROVINCES = mapOf(
-        11 to "北京市", 12 to "天津市", 13 to "河北省", 14 to "山西省", 15 to "内蒙古自治区", 21 to "辽宁省",
-        22 to "吉林省", 23 to "黑龙江省", 31 to "上海市", 32 to "江苏省", 33 to "浙江省", 34 to "安徽省",
-        35 to "福建省", 36 to "江西省", 37 to "山东省", 41 to "河南省", 42 to "湖北省", 43 to "湖南省",
-        44 to "广东省", 45 to "广西壮族自治区", 46 to "海南省", 50 to "重庆市", 51 to "四川省", 52 to "贵州省",
-        53 to "云南省", 54 to "西藏自治区", 61 to "陕西省", 62 to "甘肃省", 63 to "青海省", 64 to "宁夏回族自治区",
-        65 to "新疆维吾尔自治区", 71 to "台湾省", 81 to "香港特别行政区", 82 to "澳门特别行政区",
-    )
+    @Volatile
+    private var names: Map<Int, String>? = null
 
-    /** 地级行政区, keyed by the first four digits of the code. */
-    private val CITIES = mapOf(
-        1301 to "石家庄市", 1302 to "唐山市", 1303 to "秦皇岛市", 1304 to "邯郸市", 1305 to "邢台市", 1306 to "保定市",
-        1307 to "张家口市", 1308 to "承德市", 1309 to "沧州市", 1310 to "廊坊市", 1311 to "衡水市",
-        1401 to "太原市", 1402 to "大同市", 1403 to "阳泉市", 1404 to "长治市", 1405 to "晋城市", 1406 to "朔州市",
-        1407 to "晋中市", 1408 to "运城市", 1409 to "忻州市", 1410 to "临汾市", 1411 to "吕梁市",
-        1501 to "呼和浩特市", 1502 to "包头市", 1503 to "乌海市", 1504 to "赤峰市", 1505 to "通辽市", 1506 to "鄂尔多斯市",
-        1507 to "呼伦贝尔市", 1508 to "巴彦淖尔市", 1509 to "乌兰察布市", 1522 to "兴安盟", 1525 to "锡林郭勒盟", 1529 to "阿拉善盟",
-        2101 to "沈阳市", 2102 to "大连市", 2103 to "鞍山市", 2104 to "抚顺市", 2105 to "本溪市", 2106 to "丹东市",
-        2107 to "锦州市", 2108 to "营口市", 2109 to "阜新市", 2110 to "辽阳市", 2111 to "盘锦市", 2112 to "铁岭市",
-        2113 to "朝阳市", 2114 to "葫芦岛市",
-        2201 to "长春市", 2202 to "吉林市", 2203 to "四平市", 2204 to "辽源市", 2205 to "通化市", 2206 to "白山市",
-        2207 to "松原市", 2208 to "白城市", 2224 to "延边朝鲜族自治州",
-        2301 to "哈尔滨市", 2302 to "齐齐哈尔市", 2303 to "鸡西市", 2304 to "鹤岗市", 2305 to "双鸭山市", 2306 to "大庆市",
-        2307 to "伊春市", 2308 to "佳木斯市", 2309 to "七台河市", 2310 to "牡丹江市", 2311 to "黑河市", 2312 to "绥化市",
-        2327 to "大兴安岭地区",
-        3201 to "南京市", 3202 to "无锡市", 3203 to "徐州市", 3204 to "常州市", 3205 to "苏州市", 3206 to "南通市",
-        3207 to "连云港市", 3208 to "淮安市", 3209 to "盐城市", 3210 to "扬州市", 3211 to "镇江市", 3212 to "泰州市",
-        3213 to "宿迁市",
-        3301 to "杭州市", 3302 to "宁波市", 3303 to "温州市", 3304 to "嘉兴市", 3305 to "湖州市", 3306 to "绍兴市",
-        3307 to "金华市", 3308 to "衢州市", 3309 to "舟山市", 3310 to "台州市", 3311 to "丽水市",
-        3401 to "合肥市", 3402 to "芜湖市", 3403 to "蚌埠市", 3404 to "淮南市", 3405 to "马鞍山市", 3406 to "淮北市",
-        3407 to "铜陵市", 3408 to "安庆市", 3410 to "黄山市", 3411 to "滁州市", 3412 to "阜阳市", 3413 to "宿州市",
-        3415 to "六安市", 3416 to "亳州市", 3417 to "池州市", 3418 to "宣城市",
-        3501 to "福州市", 3502 to "厦门市", 3503 to "莆田市", 3504 to "三明市", 3505 to "泉州市", 3506 to "漳州市",
-        3507 to "南平市", 3508 to "龙岩市", 3509 to "宁德市",
-        3601 to "南昌市", 3602 to "景德镇市", 3603 to "萍乡市", 3604 to "九江市", 3605 to "新余市", 3606 to "鹰潭市",
-        3607 to "赣州市", 3608 to "吉安市", 3609 to "宜春市", 3610 to "抚州市", 3611 to "上饶市",
-        3701 to "济南市", 3702 to "青岛市", 3703 to "淄博市", 3704 to "枣庄市", 3705 to "东营市", 3706 to "烟台市",
-        3707 to "潍坊市", 3708 to "济宁市", 3709 to "泰安市", 3710 to "威海市", 3711 to "日照市", 3713 to "临沂市",
-        3714 to "德州市", 3715 to "聊城市", 3716 to "滨州市", 3717 to "菏泽市",
-        4101 to "郑州市", 4102 to "开封市", 4103 to "洛阳市", 4104 to "平顶山市", 4105 to "安阳市", 4106 to "鹤壁市",
-        4107 to "新乡市", 4108 to "焦作市", 4109 to "濮阳市", 4110 to "许昌市", 4111 to "漯河市", 4112 to "三门峡市",
-        4113 to "南阳市", 4114 to "商丘市", 4115 to "信阳市", 4116 to "周口市", 4117 to "驻马店市",
-        4201 to "武汉市", 4202 to "黄石市", 4203 to "十堰市", 4205 to "宜昌市", 4206 to "襄阳市", 4207 to "鄂州市",
-        4208 to "荆门市", 4209 to "孝感市", 4210 to "荆州市", 4211 to "黄冈市", 4212 to "咸宁市", 4213 to "随州市",
-        4228 to "恩施土家族苗族自治州",
-        4301 to "长沙市", 4302 to "株洲市", 4303 to "湘潭市", 4304 to "衡阳市", 4305 to "邵阳市", 4306 to "岳阳市",
-        4307 to "常德市", 4308 to "张家界市", 4309 to "益阳市", 4310 to "郴州市", 4311 to "永州市", 4312 to "怀化市",
-        4313 to "娄底市", 4331 to "湘西土家族苗族自治州",
-        4401 to "广州市", 4402 to "韶关市", 4403 to "深圳市", 4404 to "珠海市", 4405 to "汕头市", 4406 to "佛山市",
-        4407 to "江门市", 4408 to "湛江市", 4409 to "茂名市", 4412 to "肇庆市", 4413 to "惠州市", 4414 to "梅州市",
-        4415 to "汕尾市", 4416 to "河源市", 4417 to "阳江市", 4418 to "清远市", 4419 to "东莞市", 4420 to "中山市",
-        4451 to "潮州市", 4452 to "揭阳市", 4453 to "云浮市",
-        4501 to "南宁市", 4502 to "柳州市", 4503 to "桂林市", 4504 to "梧州市", 4505 to "北海市", 4506 to "防城港市",
-        4507 to "钦州市", 4508 to "贵港市", 4509 to "玉林市", 4510 to "百色市", 4511 to "贺州市", 4512 to "河池市",
-        4513 to "来宾市", 4514 to "崇左市",
-        4601 to "海口市", 4602 to "三亚市", 4603 to "三沙市", 4604 to "儋州市",
-        5101 to "成都市", 5103 to "自贡市", 5104 to "攀枝花市", 5105 to "泸州市", 5106 to "德阳市", 5107 to "绵阳市",
-        5108 to "广元市", 5109 to "遂宁市", 5110 to "内江市", 5111 to "乐山市", 5113 to "南充市", 5114 to "眉山市",
-        5115 to "宜宾市", 5116 to "广安市", 5117 to "达州市", 5118 to "雅安市", 5119 to "巴中市", 5120 to "资阳市",
-        5132 to "阿坝藏族羌族自治州", 5133 to "甘孜藏族自治州", 5134 to "凉山彝族自治州",
-        5201 to "贵阳市", 5202 to "六盘水市", 5203 to "遵义市", 5204 to "安顺市", 5205 to "毕节市", 5206 to "铜仁市",
-        5223 to "黔西南布依族苗族自治州", 5226 to "黔东南苗族侗族自治州", 5227 to "黔南布依族苗族自治州",
-        5301 to "昆明市", 5303 to "曲靖市", 5304 to "玉溪市", 5305 to "保山市", 5306 to "昭通市", 5307 to "丽江市",
-        5308 to "普洱市", 5309 to "临沧市", 5323 to "楚雄彝族自治州", 5325 to "红河哈尼族彝族自治州", 5326 to "文山壮族苗族自治州", 5328 to "西双版纳傣族自治州",
-        5329 to "大理白族自治州", 5331 to "德宏傣族景颇族自治州", 5333 to "怒江傈僳族自治州", 5334 to "迪庆藏族自治州",
-        5401 to "拉萨市", 5402 to "日喀则市", 5403 to "昌都市", 5404 to "林芝市", 5405 to "山南市", 5406 to "那曲市",
-        5425 to "阿里地区",
-        6101 to "西安市", 6102 to "铜川市", 6103 to "宝鸡市", 6104 to "咸阳市", 6105 to "渭南市", 6106 to "延安市",
-        6107 to "汉中市", 6108 to "榆林市", 6109 to "安康市", 6110 to "商洛市",
-        6201 to "兰州市", 6202 to "嘉峪关市", 6203 to "金昌市", 6204 to "白银市", 6205 to "天水市", 6206 to "武威市",
-        6207 to "张掖市", 6208 to "平凉市", 6209 to "酒泉市", 6210 to "庆阳市", 6211 to "定西市", 6212 to "陇南市",
-        6229 to "临夏回族自治州", 6230 to "甘南藏族自治州",
-        6301 to "西宁市", 6302 to "海东市", 6322 to "海北藏族自治州", 6323 to "黄南藏族自治州", 6325 to "海南藏族自治州", 6326 to "果洛藏族自治州",
-        6327 to "玉树藏族自治州", 6328 to "海西蒙古族藏族自治州",
-        6401 to "银川市", 6402 to "石嘴山市", 6403 to "吴忠市", 6404 to "固原市", 6405 to "中卫市",
-        6501 to "乌鲁木齐市", 6502 to "克拉玛依市", 6504 to "吐鲁番市", 6505 to "哈密市", 6523 to "昌吉回族自治州", 6527 to "博尔塔拉蒙古自治州",
-        6528 to "巴音郭楞蒙古自治州", 6529 to "阿克苏地区", 6530 to "克孜勒苏柯尔克孜自治州", 6531 to "喀什地区", 6532 to "和田地区", 6540 to "伊犁哈萨克自治州",
-        6542 to "塔城地区", 6543 to "阿勒泰地区",
-    )
+    /** Division name by code, read from [FILE] on first use; empty (and tried again next time) if it can't be read. */
+    private val NAMES: Map<Int, String>
+        get() = names ?: try {
+            appContext.assets.open(FILE).bufferedReader(Charsets.UTF_8).useLines { lines ->
+                lines.filter { it.isNotBlank() && !it.startsWith("#") }
+                    .map { it.split('\t', limit = 2) }
+                    .filter { it.size == 2 }
+                    .associate { it[0].trim().toInt() to it[1].trim() }
+            }.also { names = it }
+        } catch (e: Exception) {
+            emptyMap()
+        }
 
     /**
      * The Address for adCode. An unknown or missing code (0) gives an empty Address, so callers
@@ -101,18 +41,20 @@ object CityData {
      */
     fun getLJAddressByAdCode(adCode: Int): Address {
         val address = Address()
+        val names = NAMES
         val provinceCode = adCode / 10000
-        val provinceName = PROVINCES[provinceCode] ?: return address
+        val provinceName = names[provinceCode * 10000] ?: return address
         address.provinceId = provinceCode * 10000
         address.provinceName = provinceName
         val cityCode = adCode / 100
         if (cityCode % 100 != 0) {
             address.cityId = cityCode * 100
             address.cityName =
-                if (provinceCode in MUNICIPALITIES) provinceName else CITIES[cityCode] ?: ""
+                if (provinceCode in MUNICIPALITIES) provinceName else names[cityCode * 100] ?: ""
         }
         if (adCode % 100 != 0) {
             address.districtId = adCode
+            address.districtName = names[adCode] ?: ""
         }
         return address
     }

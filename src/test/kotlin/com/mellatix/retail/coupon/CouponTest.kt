@@ -81,6 +81,37 @@ class CouponTest : ServerTest() {
         assertEquals(1, center.getIntExtra("pageCode", 0))
     }
 
+    /** Issue 23: "去使用" on a long-rent coupon lists only what can be rented long term, each at its long-rent offers. */
+    @Test
+    fun aLongRentCouponsVehiclesAreTheOnesThatCanBeRentedLongTerm() {
+        signIn("13800000001")
+        val center = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
+        val acts = center.mDataBind.rlvReceiveCoupon.adapter as ActivityCouponAdapter
+        settle { acts.data.isNotEmpty() }
+        val week = acts.data.indexOfFirst { it.name == "周末出行季" }
+        val monthly = acts.data[week].dtoCoupons!!.indexOfFirst { it.name == "包月立减200" }
+        center.setDiscountSelectedNum(week, monthly)
+        settle { acts.data[week].dtoCoupons!![monthly].isReceive == true }
+
+        val a = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val unused = list(a, 0).adapter as CouponUseListAdapter
+        settle { unused.data.any { it.name == "包月立减200" } }
+        unused.getOnItemChildClickListener()!!.onItemChildClick(unused, View(a).apply { id = R.id.rtvFullDiscountCouponBtn },
+            unused.data.indexOfFirst { it.name == "包月立减200" })
+        val use = shadowOf(a).nextStartedActivity
+        assertEquals(5, use.getIntExtra("couponId", 0))
+        val u = Robolectric.buildActivity(UseCouponActivity::class.java, use).setup().get()
+        val cars = u.mDataBind.rlvCouponList.adapter as UseCouponAdapter
+        settle { cars.data.isNotEmpty() }
+        // 埃尔法's only offer (双流机场店) is not for long rent: not listed; 朗逸 only at 成都高新店 (the two shops that don't rent it long are left out)
+        assertTrue(cars.data.none { it.name.startsWith("埃尔法") })
+        assertEquals(listOf("朗逸 1.5L 自动舒适版", "朗逸 1.5L 手动风尚版", "途观L 330TSI 两驱", "卡罗拉 双擎 1.8L", "雅阁 260TURBO", "汉EV 创世版"),
+            cars.data.map { it.name })
+        assertEquals(listOf(1), cars.data[0].shopProductSkus!!.map { it.shopId })
+        u.mDataBind.rlvCouponList.run { measure(0, 0); layout(0, 0, 1000, 20000) }
+        assertEquals("139", (cars.getViewByPosition(0, R.id.tvCarPrice) as TextView).text.toString())
+    }
+
     @Test
     fun couponCenterClaimsWithinLimitsAndShowsTheServersReason() {
         val guest = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()

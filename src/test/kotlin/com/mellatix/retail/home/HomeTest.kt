@@ -96,6 +96,7 @@ class HomeTest : ServerTest() {
         val a = home()
         assertEquals("东长安街", a.findViewById<TextView>(R.id.tvDetailAddr).text.toString())
         assertEquals(110101, Constants.ADDRESS_DISTRICTID)
+        assertEquals(listOf("北京市", "北京市", "东城区"), listOf(Constants.ADDRESS_PROVINCENAME, Constants.ADDRESS_CITYNAME, Constants.ADDRESS_DISTRICTNAME))
         assertEquals(3, a.findViewById<Banner<*, *>>(R.id.banner).realCount)
         assertTrue(a.findViewById<RecyclerView>(R.id.rlvHomeCouponList).adapter!!.itemCount > 0)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.llHomeWelfareCardCoupon).visibility)
@@ -179,7 +180,9 @@ class HomeTest : ServerTest() {
             System.clearProperty("location.street"); System.clearProperty("location.adCode")
         }
         assertEquals("天府大道", a.findViewById<TextView>(R.id.tvDetailAddr).text.toString())
-        assertEquals("成都市", Constants.ADDRESS_CITYNAME)
+        // the region of adCode 510107, names and all: the order's delivery address is made of these
+        assertEquals(listOf("四川省", "成都市", "武侯区"), listOf(Constants.ADDRESS_PROVINCENAME, Constants.ADDRESS_CITYNAME, Constants.ADDRESS_DISTRICTNAME))
+        assertEquals(510107, Constants.ADDRESS_DISTRICTID)
         a.findViewById<CheckBox>(R.id.cbHomeGetCar).isChecked = true
         Thread.sleep(600) // home's click guard (500 ms of the wall clock)
         a.findViewById<View>(R.id.ivSelectVehicle).performClick()

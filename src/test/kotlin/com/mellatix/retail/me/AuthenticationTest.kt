@@ -49,11 +49,13 @@ class AuthenticationTest : MeTestBase() {
         a.findViewById<View>(R.id.btnSelectCardFace).performClick()
         handResult(a, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, pickedImage(mapOf("name" to "李四",
             "idNumber" to "11010519491231002X", "sex" to "男", "ethnicity" to "汉", "birthDate" to "1949.12.31", "address" to "北京市朝阳区")))
-        // the server reads the card: name and number filled
+        // the server reads the card, the photo's tEXt chunks (number, birth date: Latin-1) as well as its iTXt ones
+        // (name, sex, ethnicity, address): name and number filled, the rest kept for the card
         waitUntil(20000) { a.findViewById<TextView>(R.id.etAuthCode).text.isNotEmpty() }
         assertTrue(vm.mData.faceUrl.startsWith("https://file.example/certificate_"))
         assertEquals("李四", a.findViewById<TextView>(R.id.etAuthName).text.toString())
         assertEquals("11010519491231002X", a.findViewById<TextView>(R.id.etAuthCode).text.toString())
+        assertEquals(listOf("男", "汉", "1949.12.31", "北京市朝阳区"), vm.mData.run { listOf(sex, ethnicity, birthDate, address) })
         later()
         submit.performClick()
         assertEquals("请上传身份证国徽面", toast())
@@ -63,6 +65,10 @@ class AuthenticationTest : MeTestBase() {
             pickedImage(mapOf("issueAuthority" to "北京市公安局朝阳分局", "validPeriod" to "2015.01.01-2035.01.01")))
         waitUntil(20000) { vm.mData.issueAuthority.isNotEmpty() }
         assertTrue(vm.mData.backUrl.startsWith("https://file.example/certificate_"))
+        assertEquals("北京市公安局朝阳分局", vm.mData.issueAuthority)
+        // the validity (a tEXt chunk) as the app stores it: each bound's midnight, in epoch seconds
+        fun midnight(y: Int) = java.time.LocalDate.of(y, 1, 1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond().toString()
+        assertEquals(midnight(2015) to midnight(2035), vm.mData.validFrom to vm.mData.validTo)
         later()
         submit.performClick()
         assertEquals("请输入验证码", toast())

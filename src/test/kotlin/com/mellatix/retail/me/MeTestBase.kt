@@ -26,10 +26,16 @@ abstract class MeTestBase : ServerTest() {
         super.signIn(phone, pwd)
     }
 
-    /** Hands a picked image back as PictureSelector would: a 1x1 PNG carrying [text] as iTXt chunks. */
+    /**
+     * Hands a picked image back as PictureSelector would: a 1x1 PNG carrying [text] as PNG text chunks, each value that
+     * Latin-1 can write as a tEXt chunk (as a camera or an editing tool writes one), any other as an iTXt chunk (UTF-8).
+     */
     fun pickedImage(text: Map<String, String> = emptyMap()): Intent {
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val chunks = text.map { (k, v) -> "iTXt".toByteArray() + k.toByteArray() + ByteArray(5) + v.toByteArray(Charsets.UTF_8) }
+        val chunks = text.map { (k, v) ->
+            if (Charsets.ISO_8859_1.newEncoder().canEncode(v)) "tEXt".toByteArray() + k.toByteArray() + ByteArray(1) + v.toByteArray(Charsets.ISO_8859_1)
+            else "iTXt".toByteArray() + k.toByteArray() + ByteArray(5) + v.toByteArray(Charsets.UTF_8)
+        }
             .map { d -> ByteBuffer.allocate(d.size + 8).putInt(d.size - 4).put(d).putInt(CRC32().apply { update(d) }.value.toInt()).array() }
         val f = File.createTempFile("pick", ".png").apply { writeBytes(png.copyOf(33) + chunks.fold(ByteArray(0), ByteArray::plus) + png.copyOfRange(33, png.size)) }
         val m = LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/png" }

@@ -33,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 14: order list by status (J16), actions (J17), details (J18). Seed orders: 1 (status 30), 2 (status 60);
- * of user 13800000003: 3 (unpaid, window open), 4 (paid, starts within the hour), 5 (in use, past its end).
+ * of user 13800000003: 3 (unpaid, window open), 4 (paid, starts within the hour), 5 (returned, status 50, past its end).
+ * Seed deposit records (押金流水): order 2 frozen then refunded, order 5 frozen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest : ServerTest() {
@@ -65,6 +66,25 @@ class MyOrdersTest : ServerTest() {
 
     private fun status(id: Int) = runBlocking { Order(id = id).info().status }
 
+    /** The dialog shown last, if any. */
+    private fun shownDialog(): View? = runCatching { DialogUtils.Dialogview }.getOrNull()
+
+    /** Taps [flow] (a 押金流水 entry) and reads the deposit-flow dialog it opens: each record as "subject+amount status". */
+    private fun depositFlow(flow: View): List<String> {
+        val before = shownDialog()
+        flow.tap()
+        var rows = emptyList<String>()
+        waitUntil {
+            val list = shownDialog()?.takeIf { it !== before }?.findViewById<RecyclerView>(R.id.rlvDepositFlowDetails)
+            rows = if (list == null) emptyList() else (0 until list.rows()).map { i ->
+                list.laidOutRow(i).run { findViewById<TextView>(R.id.tvDepositFlowMoney).str() + " " + findViewById<TextView>(R.id.tvDepositFlowStatus).str() }
+            }
+            rows.isNotEmpty()
+        }
+        DialogUtils.Dialogview.findViewById<View>(R.id.rlDialogCancel).performClick()
+        return rows
+    }
+
     @Test
     fun tabsListTheirStatusesAndARowOpensDetails() {
         val (a, list) = openTab(2)
@@ -88,6 +108,9 @@ class MyOrdersTest : ServerTest() {
 
         val (_, done) = openTab(3)
         waitUntil { done.rows() == 1 }
+        // the finished order's deposit: frozen, then given back (seed records, issue 23)
+        assertEquals(listOf("车辆押金预授权4000.0元 已支付", "车辆押金退还4000.0元 退款"),
+            depositFlow(done.laidOutRow(0).findViewById(R.id.llDepositFlow)))
         done.laidOutRow(0).findViewById<View>(R.id.llOrderDelete).performClick()
         assertEquals("确认删除订单吗？", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvDialogOrderTipsTitle).str())
         DialogUtils.Dialogview.findViewById<View>(R.id.rtvDialogOrderTipsDetermine).performClick()
@@ -129,6 +152,21 @@ class MyOrdersTest : ServerTest() {
         // deposit flow: the server has none for this order
         a.findViewById<View>(R.id.llDepositFlow).tap()
         waitUntil { lastToast() == "暂无押金流水数据" }
+    }
+
+    /** Issue 23: 押金流水 of a returned order (5, status 50), from its row and from its details: its frozen deposit. */
+    @Test
+    fun depositFlowOfAReturnedOrderFromTheListAndTheDetails() {
+        val (_, list) = openTab(2, "13800000003")
+        waitUntil { list.rows() == 1 }
+        val row = list.laidOutRow(0).findViewById<View>(R.id.llDepositFlow)
+        assertEquals(View.VISIBLE, row.visibility)
+        assertEquals(listOf("车辆押金预授权7000.0元 已支付"), depositFlow(row))
+
+        val a = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("id", 5)).setup().get()
+        val flow = a.findViewById<View>(R.id.llDepositFlow)
+        waitUntil { flow.visibility == View.VISIBLE }
+        assertEquals(listOf("车辆押金预授权7000.0元 已支付"), depositFlow(flow))
     }
 
     @Test

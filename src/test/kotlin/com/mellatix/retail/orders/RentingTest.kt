@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
+import com.mellatix.retail.global.CityData
 import com.mellatix.retail.global.Constants
 import com.mellatix.retail.mock.JsonUtil
 import android.webkit.WebView
@@ -45,6 +46,8 @@ class RentingTest : ServerTest() {
     @After
     fun leave() {
         GlobalData.isSend = false
+        Constants.ADDRESS_PROVINCEID = 0; Constants.ADDRESS_CITYID = 0; Constants.ADDRESS_DISTRICTID = 0
+        Constants.ADDRESS_PROVINCENAME = ""; Constants.ADDRESS_CITYNAME = ""; Constants.ADDRESS_DISTRICTNAME = ""
         Constants.ADDRESS_STREET = ""
         logoutSeedUser()
     }
@@ -160,18 +163,22 @@ class RentingTest : ServerTest() {
     @Test
     fun deliveryAddressIsAddedFirstAndReachesTheOrder() {
         GlobalData.isSend = true
-        Constants.ADDRESS_CITYNAME = "成都市"
-        Constants.ADDRESS_DISTRICTNAME = "武侯区"
-        Constants.ADDRESS_STREET = "人民南路四段9号"
-        Constants.ADDRESS_LATITUDE = 30.62
-        Constants.ADDRESS_LONGITUDE = 104.07
+        // the place picked on home (adCode 510104, 锦江区), its region as home's pick keeps it (MainActivity.onActivityResult)
+        val picked = CityData.getLJAddressByAdCode(510104)
+        Constants.ADDRESS_PROVINCEID = picked.provinceId; Constants.ADDRESS_PROVINCENAME = picked.provinceName
+        Constants.ADDRESS_CITYID = picked.cityId; Constants.ADDRESS_CITYNAME = picked.cityName
+        Constants.ADDRESS_DISTRICTID = picked.districtId; Constants.ADDRESS_DISTRICTNAME = picked.districtName
+        Constants.ADDRESS_STREET = "红星路三段"
+        Constants.ADDRESS_LATITUDE = 30.66
+        Constants.ADDRESS_LONGITUDE = 104.09
         val a = openSubmit()
-        assertEquals("人民南路四段9号", a.findViewById<TextView>(R.id.tvVehiclePickupAddress).str())
+        assertEquals("红星路三段", a.findViewById<TextView>(R.id.tvVehiclePickupAddress).str())
         a.findViewById<android.widget.CheckBox>(R.id.cbChooseProtocol).isChecked = true
         a.findViewById<View>(R.id.tvSubmit).tap()
         val orderId = nextStarted(a).getIntExtra("orderId", 0)
-        val stored = runBlocking { Order(id = orderId).info() }
-        assertEquals("人民南路四段9号", stored.address?.street)
+        val stored = runBlocking { Order(id = orderId).info() }.address!!
+        assertEquals(listOf(510000, 510100, 510104), listOf(stored.provinceId, stored.cityId, stored.districtId))
+        assertEquals("四川省成都市锦江区红星路三段", stored.run { provinceName + cityName + districtName + street + other })
     }
 
     @Test
