@@ -232,7 +232,8 @@ public class VehicleTimeDialog extends BaseDialog {
 
 
                 startDateYND = text;
-                startDates = text+ " "+dateTimeListOne.get(0);
+                startDateHM = dateTimeListOne.get(0);
+                startDates = text+ " "+startDateHM;
                 // dateToStampThree returns null if parsing fails, and Long.parseLong then throws.
                 times1  = Long.parseLong(dateToStampThree(startDates));
                 // Reset so that no difference is shown until a return date is picked in
@@ -317,7 +318,7 @@ public class VehicleTimeDialog extends BaseDialog {
                 }
 
 
-                tvTimeStart.setText(getWeekString(Long.parseLong(startTime))+" "+dateTimeListOne.get(index));
+                tvTimeStart.setText(getWeekString(times1)+" "+dateTimeListOne.get(index));
                 startDateHM =  dateTimeListOne.get(index);
 
                 startDates = startDateYND+ " "+startDateHM;
@@ -344,7 +345,7 @@ public class VehicleTimeDialog extends BaseDialog {
                     tvTimeDifference.setText(getTimeDifference(times1,times2));
                 }
 
-                tvTimeEnd.setText(getWeekString(Long.parseLong(startTime))+" "+dateTimeList.get(index));
+                tvTimeEnd.setText(getWeekString(times2)+" "+dateTimeList.get(index));
                 endDateHM = dateTimeList.get(index);
 
                 endDates = endDateYND + " "+endDateHM;

@@ -1,6 +1,8 @@
 package com.mellatix.retail.home
 
 import android.content.Intent
+import android.text.format.DateFormat
+import android.view.MotionEvent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
@@ -24,6 +26,8 @@ import com.mellatix.retail.utils.SharedPreferencesUtils
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.widget.DateBean
 import com.youth.banner.Banner
+import com.contrarywind.view.WheelView
+import java.util.Calendar
 import jiguang.chat.location.activity.MapPickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -149,14 +153,37 @@ class HomeTest : ServerTest() {
         assertTrue(data[last].date.time / 1000 > AndroidUtil.CALENDAR_DATA_END)
         tapAt(last)
         assertEquals(before, startLabel.text.toString())
+        fun at(daysAhead: Int, hm: String) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, daysAhead)
+            set(Calendar.HOUR_OF_DAY, hm.take(2).toInt()); set(Calendar.MINUTE, hm.takeLast(2).toInt()); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        fun shown(c: Calendar) = "周" + "日一二三四五六"[c.get(Calendar.DAY_OF_WEEK) - 1] + " " + DateFormat.format("HH:mm", c)
+        // a tap on the row of [slot] turns the wheel there; the label shows the slot and the weekday of its own day
+        fun turn(wheel: Int, label: Int, slot: String, day: Calendar) {
+            val w = dialog.findViewById<WheelView>(wheel)
+            w.measure(0, 0); w.layout(0, 0, 300, w.measuredHeight)
+            val y = w.height / 2f + ((0 until w.adapter.itemsCount).first { w.adapter.getItem(it) == slot } - w.currentItem) * w.height / 7f
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { w.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, y, 0)) }
+            val text = dialog.findViewById<TextView>(label)
+            settle { text.text.endsWith(slot) }
+            assertEquals(shown(day), text.text.toString())
+        }
+        fun homeShows(start: Calendar, end: Calendar) {
+            assertEquals(listOf(start.timeInMillis / 1000, end.timeInMillis / 1000), listOf(Constants.TIME_DATA_START.toLong(), Constants.TIME_DATA_END.toLong()))
+            assertEquals(listOf(DateFormat.format("MM月dd日", start), shown(start), DateFormat.format("MM月dd日", end), shown(end)).map { it.toString() },
+                listOf(R.id.tvDateStart, R.id.tvTimeStart, R.id.tvDateEnd, R.id.tvTimeEnd).map { a.findViewById<TextView>(it).text.toString() })
+        }
         tap(3); tap(5)
+        turn(R.id.wvPickUpCarTime, R.id.tvTimeStart, "01:30", at(3, "01:30"))
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        val start = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 3)
-            set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0) }
-        assertEquals(start.timeInMillis / 1000, Constants.TIME_DATA_START.toLong())
-        assertEquals(Constants.TIME_DATA_START + 2 * 86400 + 23 * 3600 + 1800, Constants.TIME_DATA_END)
+        homeShows(at(3, "01:30"), at(5, "23:30"))
         assertTrue(a.findViewById<TextView>(R.id.tvDistanceTime).text.startsWith("2天"))
+        // picked again: the pick-up wheel left at the new day's first slot, the return wheel turned
+        later()
+        a.findViewById<View>(R.id.llChoiceStartEndTime).performClick()
+        tap(1); tap(2)
+        turn(R.id.wvGiveBackCarTime, R.id.tvTimeEnd, "22:00", at(2, "22:00"))
+        confirm.performClick()
+        homeShows(at(1, "00:00"), at(2, "22:00"))
     }
 
     // J4
