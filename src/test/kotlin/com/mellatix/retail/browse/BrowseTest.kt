@@ -26,6 +26,8 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import com.mellatix.retail.ui.adapter.AllVehicleListAdapter
 import com.mellatix.retail.ui.adapter.SearchListAdapter
+import com.mellatix.retail.ui.adapter.VehicleBrandOneAdapter
+import com.mellatix.retail.ui.adapter.VehicleBrandTwoAdapter
 import com.mellatix.retail.ui.adapter.VehicleLongRentalAdapter
 import com.mellatix.retail.ui.adapter.VehicleRentalTypeAdapter
 import com.mellatix.retail.ui.adapter.LimitedTimeLowPriceAdapter
@@ -73,7 +75,7 @@ class BrowseTest : ServerTest() {
     }
 
     @Test
-    fun allVehiclesFilterByAttributesAndShowEmptyPage() {
+    fun allVehiclesFilterByAttributesAndBrandAndShowEmptyPage() {
         val a = Robolectric.buildActivity(AllVehicleListActivity::class.java).setup().get()
         val list = a.mDataBind.rlvAllVehicleList.adapter as AllVehicleListAdapter
         settle { list.data.isNotEmpty() && a.mDataBind.rlvVehicleMoreContainer.adapter!!.itemCount > 0 }
@@ -92,6 +94,17 @@ class BrowseTest : ServerTest() {
         more.flatMap { it.attributeList!! }.forEach { it.clickStatus = it.name == "天窗" || it.name == "手动挡" }
         a.mDataBind.tvContainerMoreSure.performClick()
         settle { a.mDataBind.llEmptyPage.visibility == View.VISIBLE }
+
+        // brand 丰田 with "不限车系" (row 0) lists every model of the brand
+        val b = Robolectric.buildActivity(AllVehicleListActivity::class.java).setup().get()
+        val cars = b.mDataBind.rlvAllVehicleList.adapter as AllVehicleListAdapter
+        val brands = b.mDataBind.rlvVehicleBrandOneList.adapter as VehicleBrandOneAdapter
+        val lines = b.mDataBind.rlvVehicleBrandTwoList.adapter as VehicleBrandTwoAdapter
+        settle { cars.data.isNotEmpty() && brands.data.isNotEmpty() }
+        brands.getOnItemClickListener()!!.onItemClick(brands, b.mDataBind.rlvVehicleBrandOneList, brands.data.indexOfFirst { it.name == "丰田" })
+        lines.getOnItemClickListener()!!.onItemClick(lines, b.mDataBind.rlvVehicleBrandTwoList, 0)
+        b.mDataBind.tvContainerBrandSure.performClick()
+        settle { cars.data.flatMap { it.cacheGoodsVehicleList!! }.map { it.model!!.id }.toSet() == setOf(211, 221) }
     }
 
     @Test

@@ -915,7 +915,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                         mVehicleBrandId = twoBean.id
                     }
                 }
-                mVehicleLineId = mVehicleBrandTwoAdapter.data[i].brandId
+                mVehicleLineId = mVehicleBrandTwoAdapter.data[i].id
 
             } else {
                 mVehicleBrandId = 0
