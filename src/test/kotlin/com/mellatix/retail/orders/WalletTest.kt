@@ -87,7 +87,12 @@ class WalletTest : ServerTest() {
 
     @Test
     fun flowsShowTheIncomesAndTheWithdrawal() {
+        stopServer(); startServer() // fresh data: a wallet without withdrawals
         loginSeedUser()
+        val none = Robolectric.buildActivity(WalletIncomeActivity::class.java).setup().get()
+        waitUntil { rows(none.findViewById(R.id.rlvMoneyDetails)).isNotEmpty() }
+        none.findViewById<View>(R.id.rlWithdrawProfit).tap()
+        waitUntil { none.findViewById<View>(R.id.rlEmptyPage).visibility == View.VISIBLE && none.findViewById<View>(R.id.rlvMoneyDetails).visibility == View.GONE }
         runBlocking {
             val w = Wallet(shopId = 1, detail = false).info()
             Wallet(userId = 1, money = 50.0, walletId = w.id, userBankAccount = "6222000033334444", type = 3).withdraw()

@@ -145,9 +145,14 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
 
         //获取提现流水列表数据
         mViewModel.walletFlowListData.observe(this, Observer {
-            // Unlike the all-flow list, an empty first page here only ends the refresh and does
-            // not switch to the empty view.
-            if (it!!.records.size == 0 && mViewModel.page == 1) mRefreshLoading.finishRefresh() else { //接口请求成功
+            // As in the all-flow list, an empty first page switches to the empty view.
+            if (it!!.records.size == 0 && mViewModel.page == 1) {
+                mRefreshLoading.finishRefresh()
+                mDataBind.rlEmptyPage.visibility=View.VISIBLE
+                mDataBind.rlvMoneyDetails.visibility=View.GONE
+            } else { //接口请求成功
+                mDataBind.rlEmptyPage.visibility=View.GONE
+                mDataBind.rlvMoneyDetails.visibility=View.VISIBLE
                 loadListSuccess(mMoneyDetailAdapter, mViewModel.page, it.records, mRefreshLoading)
                 mMoneyDetailAdapter.notifyDataSetChanged()
             }
