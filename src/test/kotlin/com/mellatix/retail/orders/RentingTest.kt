@@ -215,8 +215,8 @@ class RentingTest : ServerTest() {
         waitUntil { details.receiveAdd.value != null }
         val a = openSubmit()
         val total = a.findViewById<TextView>(R.id.tvTotalPrice)
-        waitUntil { a.mAvailableCouponsNumber > 0 }
-        Thread.sleep(300); ShadowLooper.idleMainLooper()
+        // the quote with the chosen coupon is back
+        waitUntil { a.mAvailableCouponsNumber > 0 && (a.findViewById<TextView>(R.id.tvCouponsPrice).str().toIntOrNull() ?: 0) > 0 }
         val withCoupon = total.str()
         // "不使用优惠券" re-quotes without the coupon
         a.findViewById<View>(R.id.ivCouponChoice).tap()
