@@ -5,8 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatix.retail.utils.SharedPreferencesUtils
 import com.mellatix.retail.viewmodel.LoginVM
+import com.mellatix.retail.wxapi.NoticeObserver
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttp
@@ -44,6 +46,11 @@ abstract class ServerTest {
             set(SharedPreferencesUtils, null)
         }
     }
+
+    /** Earlier tests' screens were never destroyed: they leave NoticeObserver as onDestroy would, so a WeChat code reaches this test's only. */
+    @Before
+    fun forgetEarlierScreens() = (NoticeObserver::class.java.getDeclaredField("mObservers")
+        .apply { isAccessible = true }.get(NoticeObserver.getInstance()) as MutableList<*>).clear()
 
     /** Lets requests still in flight answer while this test's application is up, not in the next test's set-up. */
     @After

@@ -47,11 +47,6 @@ class AccountTest : ServerTest() {
     @Before
     fun listen() = Ui.listen()
 
-    /** Earlier tests' screens were never destroyed: they leave NoticeObserver as onDestroy would, so a WeChat code reaches this test's only. */
-    @Before
-    fun forgetEarlierScreens() = (NoticeObserver::class.java.getDeclaredField("mObservers")
-        .apply { isAccessible = true }.get(NoticeObserver.getInstance()) as MutableList<*>).clear()
-
     /** Leaves no signed-in account behind for the next test class. */
     @org.junit.After
     fun signOut() = com.mellatix.retail.viewmodel.GlobalData.logoutAccount()
