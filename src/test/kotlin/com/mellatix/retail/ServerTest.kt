@@ -52,14 +52,20 @@ abstract class ServerTest {
     fun forgetEarlierScreens() = (NoticeObserver::class.java.getDeclaredField("mObservers")
         .apply { isAccessible = true }.get(NoticeObserver.getInstance()) as MutableList<*>).clear()
 
-    /** Lets requests still in flight answer while this test's application is up, not in the next test's set-up. */
+    /**
+     * Lets requests still in flight answer while this test's application is up, not in the next test's set-up: runs the
+     * main looper until no request has run for 100 ms (an answer may start the next request of its chain).
+     */
     @After
     fun drainRequests() {
         val calls = rxhttp.RxHttpPlugins.getOkHttpClient()?.dispatcher ?: return
         val end = System.currentTimeMillis() + 10000
-        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0
+            Thread.sleep(20)
+        }
     }
 
     /** Runs the main looper until [condition] holds: requests answer on a background thread, then post to main. */

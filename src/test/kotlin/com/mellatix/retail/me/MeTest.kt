@@ -148,6 +148,7 @@ class MeTest : MeTestBase() {
         val relogin = shadowOf(i).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, relogin.component!!.className)
         assertEquals(1, relogin.getIntExtra("startStatus", 0))
+        drainRequests() // the phone change also logs out: its answer signs out whoever is in when it lands
         signIn("13900000033")
         assertEquals("13900000033", GlobalData.accountData.value!!.phone)
     }
