@@ -276,7 +276,7 @@ public final class RetailServer {
                 return;
             }
             if (method.equals("GET") && path.startsWith("sns/")) { // WeChat's web API (rxhttp.wechatApi points here)
-                send(ex, 200, "application/json; charset=utf-8", weChat(path, uri.getRawQuery()).getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "application/json; charset=utf-8", weChat(path, query(uri.getRawQuery())).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Matcher m = API.matcher(path);
@@ -288,13 +288,7 @@ public final class RetailServer {
             }
             Ctx c = new Ctx();
             c.host = Optional.ofNullable(ex.getRequestHeaders().getFirst("Host")).orElse("127.0.0.1:" + port());
-            String q = uri.getRawQuery();
-            if (q != null) for (String kv : q.split("&")) {
-                if (kv.isEmpty()) continue;
-                int i = kv.indexOf('=');
-                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
-                c.p.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-            }
+            c.p = query(uri.getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             if (body.startsWith("{")) JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> c.p.add(e.getKey(), e.getValue()));
             String auth = Optional.ofNullable(ex.getRequestHeaders().getFirst("Authorization"))
@@ -319,6 +313,18 @@ public final class RetailServer {
         }
     }
 
+    /** A request's query string as parameters (a key without a value: ""). */
+    static JsonObject query(String raw) {
+        JsonObject p = new JsonObject();
+        if (raw != null) for (String kv : raw.split("&")) {
+            if (kv.isEmpty()) continue;
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            p.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return p;
+    }
+
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
@@ -339,13 +345,8 @@ public final class RetailServer {
      * RxHttp replacement sends here when its setting rxhttp.wechatApi names this server. sns/oauth2/access_token answers
      * the auth code it is given with openid "wx-<code>"; sns/userinfo answers that openid with unionid "u-<openid>".
      */
-    static String weChat(String path, String query) {
-        Map<String, String> q = new HashMap<>();
-        if (query != null) for (String kv : query.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        String openid = q.containsKey("code") ? "wx-" + q.get("code") : q.get("openid");
+    static String weChat(String path, JsonObject q) {
+        String openid = q.has("code") ? "wx-" + s(q, "code") : s(q, "openid");
         return G.toJson(path.endsWith("access_token") ? o("access_token", "t-" + openid, "openid", openid)
                 : o("openid", openid, "unionid", "u-" + openid, "nickname", "微信用户", "headimgurl", ""));
     }
@@ -688,6 +689,12 @@ public final class RetailServer {
         if (!idNumberOk(code)) throw fail("请输入正确的身份证号");
     }
 
+    /** The upload stand-in's folder: system property qiniu.dir, default <java.io.tmpdir>/qiniu. */
+    static Path uploads() {
+        String dir = System.getProperty("qiniu.dir", "");
+        return dir.isEmpty() ? Path.of(System.getProperty("java.io.tmpdir"), "qiniu") : Path.of(dir);
+    }
+
     /**
      * Stand-in for the card-recognition (OCR) service, which can't be had here: it reads no picture, it answers from what
      * the uploaded photo itself carries, its PNG text chunks (tEXt/zTXt/iTXt, whose metadata nodes are tEXtEntry,
@@ -698,9 +705,9 @@ public final class RetailServer {
      */
     Object cardInfo(Ctx c) {
         c.user();
-        String url = s(c.p, "url"), dir = System.getProperty("qiniu.dir", "");
+        String url = s(c.p, "url");
         if (url.isEmpty()) throw fail("请上传身份证照片");
-        Path f = (dir.isEmpty() ? Path.of(System.getProperty("java.io.tmpdir"), "qiniu") : Path.of(dir)).resolve(url.substring(url.lastIndexOf('/') + 1));
+        Path f = uploads().resolve(url.substring(url.lastIndexOf('/') + 1));
         JsonObject text = new JsonObject(), r = o("url", url);
         try (javax.imageio.stream.ImageInputStream in = javax.imageio.ImageIO.createImageInputStream(f.toFile())) {
             javax.imageio.ImageReader png = javax.imageio.ImageIO.getImageReadersByFormatName("png").next();

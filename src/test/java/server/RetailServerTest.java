@@ -82,8 +82,7 @@ public class RetailServerTest {
             root.appendChild(kind);
         }
         meta.mergeTree("javax_imageio_png_1.0", root);
-        String dir = System.getProperty("qiniu.dir", "");
-        java.nio.file.Path folder = dir.isEmpty() ? java.nio.file.Path.of(System.getProperty("java.io.tmpdir"), "qiniu") : java.nio.file.Path.of(dir);
+        java.nio.file.Path folder = RetailServer.uploads();
         java.nio.file.Files.createDirectories(folder);
         java.nio.file.Path f = folder.resolve("card-" + System.nanoTime() + ".png");
         try (javax.imageio.stream.ImageOutputStream out = javax.imageio.ImageIO.createImageOutputStream(f.toFile())) {
