@@ -32,14 +32,16 @@ public class RetailServerTest {
     @After public void stop() { server.stop(); }
 
     private JsonObject post(String path, String token, String json) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("Content-Type", "application/json; charset=utf-8").POST(HttpRequest.BodyPublishers.ofString(json));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        return send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                .header("Content-Type", "application/json; charset=utf-8").POST(HttpRequest.BodyPublishers.ofString(json)), token);
     }
 
     private JsonObject get(String path, String token) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).GET();
+        return send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).GET(), token);
+    }
+
+    /** Sends the request, signed in with the token when there is one, and reads the answer's envelope. */
+    private JsonObject send(HttpRequest.Builder b, String token) throws Exception {
         if (token != null) b.header("Authorization", "Bearer " + token);
         return JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }

@@ -8,6 +8,8 @@ import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityWalletIncomeBinding
 import com.mellatix.retail.ui.adapter.MoneyDetailAdapter
 import com.mellatix.retail.viewmodel.MoneyDetailVM
+import com.mellatix.retail.viewmodel.model.money.WalletFlow
+import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.dp
 import com.dramevex.library.common.ext.initBack
@@ -122,7 +124,7 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
         })
 
         //获取全部流水列表数据
-        mViewModel.walletFlowAllData.observe(this, Observer {
+        val showFlows = Observer<ApiPagerResponse<WalletFlow>?> {
 
             // Only an empty first page switches to the empty view; an empty later page keeps the
             // rows already loaded.
@@ -141,23 +143,11 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
             // Pages are taken as 10 rows, so fewer means the last page; for example, 7 records
             // turn off further load-more.
             if (it.records.size < 10) mRefreshLoading.finishLoadMoreWithNoMoreData()
-        })
+        }
+        mViewModel.walletFlowAllData.observe(this, showFlows)
 
-        //获取提现流水列表数据
-        mViewModel.walletFlowListData.observe(this, Observer {
-            // As in the all-flow list, an empty first page switches to the empty view.
-            if (it!!.records.size == 0 && mViewModel.page == 1) {
-                mRefreshLoading.finishRefresh()
-                mDataBind.rlEmptyPage.visibility=View.VISIBLE
-                mDataBind.rlvMoneyDetails.visibility=View.GONE
-            } else { //接口请求成功
-                mDataBind.rlEmptyPage.visibility=View.GONE
-                mDataBind.rlvMoneyDetails.visibility=View.VISIBLE
-                loadListSuccess(mMoneyDetailAdapter, mViewModel.page, it.records, mRefreshLoading)
-                mMoneyDetailAdapter.notifyDataSetChanged()
-            }
-            if (it.records.size < 10) mRefreshLoading.finishLoadMoreWithNoMoreData()
-        })
+        //获取提现流水列表数据: both tabs share one adapter and one empty page, so they show a page alike
+        mViewModel.walletFlowListData.observe(this, showFlows)
     }
 
     override fun onLoadRetry() {
