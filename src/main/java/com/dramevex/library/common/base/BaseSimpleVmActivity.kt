@@ -255,6 +255,7 @@ abstract class BaseSimpleVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
             val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
             m.isAccessible = true
             isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+            ta.recycle()
             m.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
