@@ -37,16 +37,18 @@ open class BaseListVM<M : BaseReq<M>> : BaseUploadVM() {
         refresh: Boolean,
         loadingXml: Boolean = false
     ) {
-        // Refresh restarts at page 1; otherwise the page advances before the request, so
-        // list(page) asks for the next page, e.g. 3 after pages 1 and 2.
-        if (refresh) {
-            this.page = 1
+        // Refresh restarts at page 1; otherwise list(nextPage) asks for the next page,
+        // e.g. 3 after pages 1 and 2. The page only advances once that page has loaded.
+        val nextPage = if (refresh) {
+            1
         } else {
-            this.page++
+            this.page + 1
         }
         rxHttpRequest {
             onRequest = {
-                listData.value = queryModel.list(page)
+                val data = queryModel.list(nextPage)
+                this@BaseListVM.page = nextPage
+                listData.value = data
             }
             // 2: loading shown in the layout, 0: default loading
             loadingType = if (loadingXml) 2 else 0
