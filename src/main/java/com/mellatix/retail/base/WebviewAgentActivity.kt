@@ -232,20 +232,24 @@ class WebviewAgentActivity : BaseDbActivity<BaseViewModel,ActivityWebviewAgentBi
             val url = URL(path)
             val conn = url.openConnection()
             val input = conn.getInputStream()
-            val buffer = ByteArray(1024)
-            var len = input.read(buffer)
-            val fos = FileOutputStream(fileTemp)
-            while (len != -1) {
-                fos.write(buffer, 0, len)
-                len = input.read(buffer)
-            }
-            file.createNewFile()
-            if (fileTemp.renameTo(file)) {
-                fileTemp.delete()
-            }
+            input.use {
+                val buffer = ByteArray(1024)
+                var len = input.read(buffer)
+                val fos = FileOutputStream(fileTemp)
+                fos.use {
+                    while (len != -1) {
+                        fos.write(buffer, 0, len)
+                        len = input.read(buffer)
+                    }
+                    file.createNewFile()
+                    if (fileTemp.renameTo(file)) {
+                        fileTemp.delete()
+                    }
 
-            fos.close()
-            input.close()
+                    fos.close()
+                    input.close()
+                }
+            }
 
         }catch (e:Exception){
             e.printStackTrace()
