@@ -230,6 +230,8 @@ public class SelectTimeDialog {
 
 
     private class RefreshTimeTask extends AsyncTask<String, String, String> {
+        // The field being edited when the wheel was released.
+        private final boolean forStartTime = isStartTime;
 
         @Override
         protected String doInBackground(String... args) {
@@ -246,7 +248,10 @@ public class SelectTimeDialog {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            boolean current = isStartTime;
+            isStartTime = forStartTime;
             setTime();
+            isStartTime = current;
         }
     }
 
