@@ -75,8 +75,8 @@ public class SelectTimeTestDialog {
         startTime = startTimeCurrent;
         endTime = endTimeCurrent;
 
-        // The isStartTime argument only picks which lists load first. The isStartTime field is set
-        // to true by customLayout either way.
+        // The isStartTime argument picks which lists load first. customLayout sets the isStartTime
+        // field to true, and the else branch sets it back to false.
         if (isStartTime) {
             // mPickerView must run first. The fill methods call pvOptions.setPicker, and the text
             // below writes to tvSepTime, which customLayout binds.
@@ -84,6 +84,7 @@ public class SelectTimeTestDialog {
             setData();
         } else {
             mPickerView(mContext, onClick);
+            setStartTime(false);
             setMonthReturnData();
         }
 
@@ -92,9 +93,9 @@ public class SelectTimeTestDialog {
             long time1 = TimeDateUtils.getTime(endTimeCurrent);
             long time2 = time1 - time;
             // getTime returns seconds, so 86400 is one day. Start and end exactly 30 days apart
-            // give 2592000 / 86400 + 1 = 31, counting both ends. setTime adds 0 and shows 30 for
-            // the same pair. Integer division drops a partial day.
-            long diff = time2 / 86400 + 1;
+            // give 2592000 / 86400 = 30, the same count setTime shows for the same pair. Integer
+            // division drops a partial day.
+            long diff = time2 / 86400 + 0;
             tvSepTime.setText(diff + "天");
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,14 +248,6 @@ public class SelectTimeTestDialog {
 
                             try {
                                 //选择月租之后动态加30天的
-                                if (isStartTime) {
-                                    //开始时间显示的需要加
-                                    setData();
-                                } else {
-                                    //结束时间显示的需要加
-                                    setMonthReturnData();
-                                }
-
                                 isTimeStatus = true;
 
                                 tvDialogMonthlyRent.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -275,6 +268,14 @@ public class SelectTimeTestDialog {
                                 String timeStr = TimeDateUtils.getTimeStr(monthTime * 1000);
                                 tvEndTime.setText(timeStr);
                                 endTime = timeStr;
+
+                                if (isStartTime) {
+                                    //开始时间显示的需要加
+                                    setData();
+                                } else {
+                                    //结束时间显示的需要加
+                                    setMonthReturnData();
+                                }
                             } catch (Resources.NotFoundException e) {
                                 e.printStackTrace();
                             }
@@ -290,13 +291,6 @@ public class SelectTimeTestDialog {
 
                             try {
                                 //选择年租之后动态加365天的
-                                if (isStartTime) {
-                                    //开始时间显示的需要加
-                                    setData();
-                                } else {
-                                    //结束时间显示的需要加
-                                    setYearsReturnData();
-                                }
                                 isTimeStatus = false;
 
                                 tvDialogMonthlyRent.setTextColor(mContext.getResources().getColor(R.color.color_333333));
@@ -316,6 +310,14 @@ public class SelectTimeTestDialog {
                                 String timeStr = TimeDateUtils.getTimeStr(monthTime * 1000);
                                 tvEndTime.setText(timeStr);
                                 endTime = timeStr;
+
+                                if (isStartTime) {
+                                    //开始时间显示的需要加
+                                    setData();
+                                } else {
+                                    //结束时间显示的需要加
+                                    setYearsReturnData();
+                                }
 
                             } catch (Resources.NotFoundException e) {
                                 e.printStackTrace();
@@ -362,9 +364,13 @@ public class SelectTimeTestDialog {
             String time = "";
 
             // An empty day-0 list means no half-hour slot today lies more than two hours ahead. In
-            // that case every day, including today, is read from the full list at index 1.
+            // that case today leaves the labels as they are, and other days are read from the full
+            // list at index 1.
             if (mListTwo.get(0).size() == 0) {
                 //参差不齐的 比如一个时间后面为空的,但是第一个第二个仍然不是null
+                if (options1.getCurrentItem() == 0) {
+                    return;
+                }
                 time = mListOne.get(options1.getCurrentItem()) + " " +
                         mListTwo.get(1).get(options2.getCurrentItem());
 
@@ -509,12 +515,12 @@ public class SelectTimeTestDialog {
 
                     } else {
 
-                        // Index 2 is a full slot list, the same object as every day after day 0,
-                        // so the time is looked up there. A missing match leaves index 0, and the
+                        // The time is looked up in the slot list of the chosen day, which for
+                        // today is the filtered list. A missing match leaves index 0, and the
                         // last match wins.
-                        for (int i = 0; i < mListTwo.get(2).size(); i++) {
+                        for (int i = 0; i < mListTwo.get(oneIndex).size(); i++) {
                             //第三个非空时，说明不是当天的,所以两个界面调用的数据是不相等的
-                            if (mListTwo.get(2).get(i).equals(startTimeString)) {
+                            if (mListTwo.get(oneIndex).get(i).equals(startTimeString)) {
                                 twoIndex = i;
                             }
                         }
