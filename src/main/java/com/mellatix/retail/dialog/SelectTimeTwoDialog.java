@@ -227,6 +227,7 @@ public class SelectTimeTwoDialog {
             // list at index 1. Otherwise the today list is used only when the selected day equals
             // today's date string.
             if (mListTwo.get(0).size() == 0) {
+                if (options1.getCurrentItem() == 0) return;
                 selectTime = mListOne.get(options1.getCurrentItem()) + " " + mListTwo.get(1).get(options2.getCurrentItem());
             } else {
                 if (("" + AndroidUtil.stamDateYMD(System.currentTimeMillis())).equals("" + mListOne.get(options1.getCurrentItem()))) {
@@ -311,10 +312,9 @@ public class SelectTimeTwoDialog {
                     }
                 }
             } else {
-                // Every index from 1 up holds the same full list, so index 2 searches the full
-                // slot list.
-                for (int s = 0; s < mListTwo.get(2).size(); s++) {
-                    if (mListTwo.get(2).get(s).equals(time)) {
+                // Search the slot list of the matched day, since today holds the trimmed list.
+                for (int s = 0; s < mListTwo.get(pos1).size(); s++) {
+                    if (mListTwo.get(pos1).get(s).equals(time)) {
                         pos2 = s;
                     }
                 }
