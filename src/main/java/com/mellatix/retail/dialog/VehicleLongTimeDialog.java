@@ -47,11 +47,10 @@ public class VehicleLongTimeDialog extends BaseDialog {
     }
 
     /**
-     * Each call builds a new dialog and overwrites the static field, so only the most recent
-     * instance is held.
+     * Each call builds a new dialog; no instance is held after it is returned.
      */
     public static VehicleLongTimeDialog getInstance(Context context) {
-        dialog = new VehicleLongTimeDialog(context);
+        VehicleLongTimeDialog dialog = new VehicleLongTimeDialog(context);
         return dialog;
     }
 
@@ -105,12 +104,13 @@ public class VehicleLongTimeDialog extends BaseDialog {
                 tvIntervalTime.setText("30天");
                 tvDateStart.setText(VehicleTimeDialog.stampToDateTwo(timeInitial()));
                 tvDateEnd.setText(VehicleTimeDialog.stampToDateTwo(monthStamp + ""));
-                startDates = VehicleTimeDialog.stampToDate(timeInitial()) + " " + timeDateHM;
-                endDates = VehicleTimeDialog.stampToDate(monthStamp + "") + " " + timeDateHM;
+                tvTimeStart.setText(VehicleTimeDialog.getWeekString(Long.parseLong(timeInitial())));
+                tvTimeEnd.setText(VehicleTimeDialog.getWeekString((long) monthStamp));
+                startDates = VehicleTimeDialog.stampToDateSeven(timeInitial());
+                endDates = VehicleTimeDialog.stampToDateSeven(monthStamp + "");
 
-                // These stamps are the exact slot times, while startDates and endDates carry
-                // timeDateHM, so the strings passed on confirm may show a different hour than the
-                // interval was measured on.
+                // These stamps are the exact slot times, the same ones startDates and endDates
+                // show.
                 times1 = Long.parseLong(timeInitial());
                 times2 = Long.parseLong(monthStamp + "");
 
@@ -144,9 +144,11 @@ public class VehicleLongTimeDialog extends BaseDialog {
 
                 tvDateStart.setText(VehicleTimeDialog.stampToDateEight(timeInitial()));
                 tvDateEnd.setText(VehicleTimeDialog.stampToDateEight(yearStamp + ""));
+                tvTimeStart.setText(VehicleTimeDialog.getWeekString(Long.parseLong(timeInitial())));
+                tvTimeEnd.setText(VehicleTimeDialog.getWeekString((long) yearStamp));
 
-                startDates = VehicleTimeDialog.stampToDate(timeInitial()) + " " + timeDateHM;
-                endDates = VehicleTimeDialog.stampToDate(yearStamp + "") + " " + timeDateHM;
+                startDates = VehicleTimeDialog.stampToDateSeven(timeInitial());
+                endDates = VehicleTimeDialog.stampToDateSeven(yearStamp + "");
 
                 times1 = Long.parseLong(timeInitial());
                 times2 = Long.parseLong(yearStamp + "");
@@ -304,7 +306,7 @@ public class VehicleLongTimeDialog extends BaseDialog {
         for (int i = 0; i < timesList.size(); i++) {
             // If even the 23:30 slot of the target date is not after now + 2 hours, the result is
             // 00:00 of the following day (first slot plus 86400 seconds).
-            if (Long.parseLong(timesList.get(timesList.size() - 1)) < nowTimes) {
+            if (Long.parseLong(timesList.get(timesList.size() - 1)) <= nowTimes) {
                 times = (Integer.parseInt(timesList.get(0)) + 86400) + "";
                 break;
             }
