@@ -74,10 +74,10 @@ public class VehicleTimeDialog extends BaseDialog {
 
     private static VehicleTimeDialog dialog;
     /**
-     * Always builds a new dialog. The static field only holds the most recently created one.
+     * Always builds a new dialog.
      */
     public static VehicleTimeDialog getInstance(Context context) {
-        dialog = new VehicleTimeDialog(context);
+        VehicleTimeDialog dialog = new VehicleTimeDialog(context);
         return dialog;
     }
 
@@ -118,7 +118,7 @@ public class VehicleTimeDialog extends BaseDialog {
                 // is picked.
                 tvTimeDifference.setText("0天");
 
-                tvDateStart.setText("还车时间");
+                tvDateStart.setText("取车时间");
                 tvTimeStart.setText("请选择");
                 tvDateEnd.setText("还车时间");
                 tvTimeEnd.setText("请选择");
@@ -170,7 +170,7 @@ public class VehicleTimeDialog extends BaseDialog {
             long times  = TimeDateUtils.getTime(AndroidUtil.stamDateYMD(timecurrentTimeMillis)+" "+ dateTimeList.get(i));
             // The comparison is strict, so a slot exactly two hours ahead is dropped. For example,
             // at 14:30 the cutoff is 16:30 and the first kept slot is 17:00.
-            if (timecurrentTimeGettingTwoHours < times) {
+            if (!stampToDate(timecurrentTimeSeconds + "").equals(stampToDate(startTime)) || timecurrentTimeGettingTwoHours < times) {
                 dateTimeListOne.add(dateTimeList.get(i));
             }
         }
@@ -180,10 +180,11 @@ public class VehicleTimeDialog extends BaseDialog {
             dateTimeListOne.addAll(dateTimeList);
         }
 
-        // Both times start at the earliest allowed slot. The 00:00 and 23:30 field defaults never
-        // survive initView.
-        startDateHM = dateTimeListOne.get(0);
-        endDateHM = dateTimeListOne.get(0);
+        // Pick-up starts at the passed-in start time when it is an allowed slot, else at the earliest
+        // one, and return at the passed-in end time. The 00:00 and 23:30 field defaults never survive initView.
+        String passedStartHM = stampToDateFour(startTime);
+        startDateHM = dateTimeListOne.contains(passedStartHM) ? passedStartHM : dateTimeListOne.get(0);
+        endDateHM = stampToDateFour(endTime);
         // startTime and endTime must be second-based numeric strings set through setStartEndDate
         // before initView runs. The stampToDate* and Long.parseLong calls below throw on other
         // text.
@@ -220,8 +221,10 @@ public class VehicleTimeDialog extends BaseDialog {
                 tvDateStart.setText(stampToDateTwo(dateToStampTwo(text)));
                 tvTimeStart.setText(xingqi+" "+dateTimeListOne.get(0));
 
-                // Picking a new start date clears the end side, and confirm stays in whatever
-                // state it was in until selectedEnd runs.
+                // Picking a new start date clears the end side, and confirm stays disabled
+                // until selectedEnd runs.
+                tvConfirmTimeSelection.setBackgroundResource(R.drawable.change_btnstyles_blue_un);
+                tvConfirmTimeSelection.setEnabled(false);
                 tvTimeDifference.setText("0天");
                 tvDateEnd.setText("还车时间");
                 tvTimeEnd.setText("请选择");
@@ -277,7 +280,7 @@ public class VehicleTimeDialog extends BaseDialog {
         // 初始选择时间
         tvDateStart.setText(stampToDateTwo(startTime));
         // 星期几
-        tvTimeStart.setText(getWeekString(Long.parseLong(startTime)) + " "+ endDateHM);
+        tvTimeStart.setText(getWeekString(Long.parseLong(startTime)) + " "+ stampToDateFour(startTime));
         // 初始选择时间
         tvDateEnd.setText(stampToDateTwo(endTime));
         // 星期几
