@@ -39,6 +39,7 @@ public class AndroidDownloadManager {
     }
 
     public void download() {
+        boolean registered = false;
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
@@ -55,11 +56,15 @@ public class AndroidDownloadManager {
             } else {
                 context.registerReceiver(receiver, filter);
             }
+            registered = true;
             if (listener != null) {
                 listener.onPrepare();
             }
             downloadId = downloadManager.enqueue(request);
         } catch (Exception e) {
+            if (registered) {
+                context.unregisterReceiver(receiver);
+            }
             if (listener != null) {
                 listener.onFailed(e);
             }
