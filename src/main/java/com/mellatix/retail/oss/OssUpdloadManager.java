@@ -124,11 +124,15 @@ public class OssUpdloadManager {
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    mKeyList.add(request.getObjectKey());
-                    // Success fires only once every file has succeeded. Each failed file calls
-                    // onFailure on its own, so two failures mean two calls, and after any failure
-                    // onSuccess never fires.
-                    if (mKeyList.size() == mList.size()) {
+                    boolean done;
+                    synchronized (mKeyList) {
+                        mKeyList.add(request.getObjectKey());
+                        // Success fires only once every file has succeeded. Each failed file calls
+                        // onFailure on its own, so two failures mean two calls, and after any failure
+                        // onSuccess never fires.
+                        done = mKeyList.size() == mList.size();
+                    }
+                    if (done) {
                         callback.onSuccess(mKeyList);
                     }
                 }
