@@ -77,9 +77,17 @@ public class OssUtil {
      */
     public static Bitmap fetchFirstRate(LocalMedia localMedia) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(getFlieAbsPath(localMedia));
-        Bitmap bitmap = retriever.getFrameAtTime();
-        return bitmap;
+        try {
+            retriever.setDataSource(getFlieAbsPath(localMedia));
+            Bitmap bitmap = retriever.getFrameAtTime();
+            return bitmap;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -93,8 +101,11 @@ public class OssUtil {
             file.delete();
         }
         FileOutputStream out = new FileOutputStream(file);
-        if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-            out.flush();
+        try {
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                out.flush();
+            }
+        } finally {
             out.close();
         }
         LocalMedia media = new LocalMedia();
