@@ -367,6 +367,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                     // (key 2, value 6), (key 4, value 9) gives "5|6,9". This depends on
                     // listFilterBean being grouped by category, which the loop above does by
                     // walking one category at a time.
+                    attributeKeyString = ""
                     for (i in listFilterBean.indices) {
                         attributeKeyString = if (i == 0) {
                             listFilterBean[i].value.toString()
@@ -458,6 +459,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                         //当前位置已选中
                         mViewModel.getListBrand_2()
                         mVehicleBrandId = 0
+                        mVehicleLineId = 0
                         param.brandId = 0
                         param.lineId = 0
                         mAllVehicleList.clear()
@@ -674,6 +676,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                 mViewModel.getAttributeParameter()
                 param.attributeId = mLeftNavigationBarAdapter.data[position].id
                 param.lineId = 0
+                mVehicleLineId = 0
                 param.brandId = 0
                 param.attributeKey = ""
                 setInterfaceAutoRefrshNoMoreData()
@@ -865,6 +868,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                 bean.clickStatus = false
             }
             mVehicleBrandId = mVehicleBrandOneAdapter.data[i].id
+            mVehicleLineId = 0
             mVehicleBrandOneAdapter.data[i].clickStatus = true
             mVehicleBrandOneAdapter.notifyDataSetChanged()
             // A brand without lines still gets a single "不限车系" row with id 0, so the second list
@@ -1141,6 +1145,10 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
 
                 }
 
+            } else {
+                mCouponObtainListAdapter.setNewInstance(it.toMutableList())
+                mCouponObtainListAdapter.notifyDataSetChanged()
+                mDataBind.llObtainCoupon.visibility = View.GONE
             }
         })
 
