@@ -129,12 +129,16 @@ class BxSplashActivity : AppCompatActivity() {
         try {
             var styleableRes = Class.forName("com.android.internal.R\$styleable").getField("Window").get(null) as IntArray
             var ta: TypedArray = obtainStyledAttributes(styleableRes)
-            var m: Method =
-                ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-            m.setAccessible(true);
-            // The null receiver means the method is invoked as static.
-            isTranslucentOrFloating = m.invoke(null, ta) as Boolean
-            m.setAccessible(false);
+            try {
+                var m: Method =
+                    ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+                m.setAccessible(true);
+                // The null receiver means the method is invoked as static.
+                isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+                m.setAccessible(false);
+            } finally {
+                ta.recycle()
+            }
 
 
         } catch (e: Exception) {
