@@ -39,7 +39,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
 
         // This is the code from the previous step. It is sent as oldCode once the new phone's code
         // checks out.
-        code = intent.getStringExtra("code")
+        code = intent.getStringExtra("code") ?: ""
         sms = LJSms()
         mUser = LJUser()
 
@@ -88,7 +88,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                     // This moves the cursor past an inserted space when typing, and back over it
                     // when deleting, so the edit point stays beside the changed digit.
                     var index=start+1
-                    if (sb[start]==CUT) {
+                    if (start < sb.length && sb[start]==CUT) {
                         if (lengthBefore ==0)
                             index++
                         else
@@ -98,7 +98,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                             index--
                     }
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index)
+                    mDataBind.edtPhone.setSelection(minOf(index, sb.length))
                 } else if (text.subSequence(text.length-1,text.length).toString() == CUT.toString()) {
                     sb.deleteCharAt(text.subSequence(0,text.length - 1).length)
                     mDataBind.edtPhone.setText(sb.toString())
