@@ -148,8 +148,12 @@ class LimitedTimeLowPriceActivity :
         } else {
             mDataBind.llEmptyPage.visibility = View.GONE
             mDataBind.rlvLimitedTimeLowPriceList.visibility = View.VISIBLE
-            // This replaces the adapter contents with this batch rather than appending to them.
-            mLimitedTimeLowPriceAdapter.setNewInstance(mList.toMutableList())
+            // The first page replaces the adapter contents; later pages are appended to them.
+            if (mViewModel.page == 1) {
+                mLimitedTimeLowPriceAdapter.setNewInstance(mList.toMutableList())
+            } else {
+                mLimitedTimeLowPriceAdapter.addData(mList)
+            }
             //创建赋值优惠券接口类
             val couponActivity = JHCouponActivity()
             val modelArrList = ArrayList<ModelArr>()
