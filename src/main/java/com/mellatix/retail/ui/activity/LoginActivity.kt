@@ -46,6 +46,8 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
 
     private var startStatus = 0
 
+    private var countDownTimer: CountDownTimer? = null
+
 
     companion object {
         private const val CODE_REGISTER = 1001
@@ -90,6 +92,13 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                 // setText below fires this watcher again. On that pass the text is already
                 // formatted, so it falls through to the else branch and does not loop.
                 if (sb.toString() != text.toString()) {
+                    if (lengthAfter > 1) {
+                        // Inserted text of several characters leaves the cursor after its last
+                        // digit.
+                        mDataBind.etPhone.setText(sb.toString())
+                        mDataBind.etPhone.setSelection(cursorAfterInsert(sb, text, start + lengthAfter))
+                        return
+                    }
                     // The cursor moves past the inserted or removed separator, so typing and
                     // deleting next to a space do not strand the cursor.
                     selectIndex++ //重新定义光标的移动
@@ -144,6 +153,17 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         api.registerApp(WECHAT_APP_ID)
     }
 
+    private fun cursorAfterInsert(formatted: CharSequence, raw: CharSequence, end: Int): Int {
+        val digits = raw.subSequence(0, end).count { it != CUT }
+        var index = 0
+        var seen = 0
+        while (index < formatted.length && seen < digits) {
+            if (formatted[index] != CUT) seen++
+            index++
+        }
+        return index
+    }
+
     override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         when {
             scrollY == 0 -> {
@@ -172,6 +192,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         super.onDestroy()
         // Unregistering keeps the NoticeObserver singleton from holding this destroyed activity.
         NoticeObserver.getInstance().removeObserver(this)
+        countDownTimer?.cancel()
     }
 
     override fun onRequestSuccess() {
@@ -325,7 +346,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                 var mCountDown = 60000
                 // 60-second countdown with 1-second ticks. The send button stays hidden until
                 // onFinish.
-                object : CountDownTimer(mCountDown.toLong(), 1000) {
+                countDownTimer = object : CountDownTimer(mCountDown.toLong(), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         mDataBind.tvGetCode.visibility = View.GONE
                         mDataBind.tvShowCountdown.visibility = View.VISIBLE
