@@ -10,6 +10,9 @@ public final class JCoreInterface {
     private JCoreInterface() {
     }
 
+    public static void onResume(Context context) {
+    }
+
     public static void onPause(Context context) {
     }
 }

@@ -104,6 +104,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
     private var clickTime: Long = 0
 
     private lateinit var mLocClient: LocationClient
+    private var mLocListener: BDLocationListener? = null
     private var mPosition: Int = 0
     lateinit var tvDownloadProgress: TextView
     fun fileDown(downloadApkPath: String) {
@@ -802,7 +803,8 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
     }
     private fun locations(showStatue: Int) {
         if (showStatue == 1) showMsg("正在获取地理位置信息，请稍后...")
-        mLocClient.registerLocationListener(object : BDLocationListener {
+        mLocListener?.let { mLocClient.unRegisterLocationListener(it) }
+        val locListener = object : BDLocationListener {
             override fun onReceiveLocation(location: BDLocation?) {
                 if (location == null) return
                 MyLocationData.Builder()
@@ -829,6 +831,8 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
                     ADDRESS_LATITUDE = location.latitude
                     ADDRESS_LONGITUDE = location.longitude
                 }catch (e:Exception){
+                    ADDRESS_LATITUDE = location.latitude
+                    ADDRESS_LONGITUDE = location.longitude
                 }
                 //交给主线程更新地址显示
                 val message: Message = Message.obtain()
@@ -837,7 +841,9 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
                 handler.sendMessage(message)
                 mLocClient.stop()
             }
-        })
+        }
+        mLocClient.registerLocationListener(locListener)
+        mLocListener = locListener
         val option = LocationClientOption()
         option.setOpenGps(true) //打开gps
         option.coorType = "bd09ll" //设置坐标类型
@@ -940,7 +946,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
     }
 
     override fun onResume() {
-        JCoreInterface.onPause(this)
+        JCoreInterface.onResume(this)
         super.onResume()
         if (TIME_DATA_START==0 && TIME_DATA_END==0){//首次进入
             initDate(true)
