@@ -103,6 +103,7 @@ class MessageNotificationActivity : BaseDbActivity<MessageVM, ActivityMessageNot
 
     override fun onRequestSuccess() {
         mViewModel.notification.observe(this) {
+            mReadCount = 0
             if (it.isNotEmpty()) {
                 for (notification in it) {
                     //赋值未读消息
