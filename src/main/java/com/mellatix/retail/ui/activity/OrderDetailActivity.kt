@@ -344,8 +344,11 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
                 // runOnUiThread.
                 if (!isShowFloatImage) {
                     upTime = System.currentTimeMillis()
+                    if (::timer.isInitialized) timer.cancel()
                     timer = Timer()
+                    val current = timer
                     timer.schedule(timerTask {
+                        current.cancel()
                         runOnUiThread { showFloatImage(moveDistance) }
                     }, 800)
                 }
@@ -814,6 +817,11 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
             return true
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
