@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import java.util.Locale
 
 import androidx.core.app.ActivityCompat
 
@@ -205,7 +206,7 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
                     DialogUtils.mDialog.dismiss()
                     //获取预授权金额
                     val AuthAmount =
-                        String.format("%.2f", activity.mPreAuthorizationAmount).toDouble()
+                        String.format(Locale.US, "%.2f", activity.mPreAuthorizationAmount).toDouble()
                     activity.mViewModel.getAuthData(AuthAmount, activity.mOrderId)
                 }
                 activity.tvCarRentalDeposit.text =
