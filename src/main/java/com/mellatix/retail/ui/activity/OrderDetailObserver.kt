@@ -3,6 +3,7 @@ package com.mellatix.retail.ui.activity
 import android.content.Context
 import android.os.CountDownTimer
 import android.view.View
+import java.math.BigDecimal
 
 import androidx.lifecycle.Observer
 
@@ -19,6 +20,8 @@ import com.mellatix.retail.viewmodel.model.order.OrderMonyItem
  */
 class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observer<T> {
 
+    private var payCountdownTimer: CountDownTimer? = null
+
     /**
      * Runs on each Order emission and rewrites text, adapters and visibility from that order
      * alone.
@@ -28,6 +31,8 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
         // The cast is outside the try, so a value that is not an Order throws to the LiveData
         // dispatcher instead of being swallowed.
         val order = t as Order
+        payCountdownTimer?.cancel()
+        payCountdownTimer = null
         (activity.mDataBind as ActivityOrderDetailBinding).pageStatus.showSuccess()
         (activity.mDataBind as ActivityOrderDetailBinding).listSmartRefresh.finishRefresh()
 
@@ -126,9 +131,9 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
             }
 
             // 取车地址
-            (activity.mDataBind as ActivityOrderDetailBinding).tvVehiclePickupAddress.setText(order.address?.street + order.address?.other)
+            (activity.mDataBind as ActivityOrderDetailBinding).tvVehiclePickupAddress.setText((order.address?.street ?: "") + (order.address?.other ?: ""))
             // 还车地址
-            (activity.mDataBind as ActivityOrderDetailBinding).tvVehicleReturnAddress.setText(order.address?.street + order.address?.other)
+            (activity.mDataBind as ActivityOrderDetailBinding).tvVehicleReturnAddress.setText((order.address?.street ?: "") + (order.address?.other ?: ""))
             // 取车时间
             (activity.mDataBind as ActivityOrderDetailBinding).tvVehiclePickupTime.setText(
                 VehicleTimeDialog.stampToDateFive(
@@ -185,8 +190,8 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
             }
 
             //  订单金额
-            (activity.mDataBind as ActivityOrderDetailBinding).tvTotalPrice.setText(order.money.toInt()
-                .toString())
+            (activity.mDataBind as ActivityOrderDetailBinding).tvTotalPrice.setText(BigDecimal(order.money.toString())
+                .stripTrailingZeros().toPlainString())
 
             // 订单编号
             (activity.mDataBind as ActivityOrderDetailBinding).tvOrderNumber.setText(order.orderNo)
@@ -275,6 +280,8 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
             }
             (activity.mDataBind as ActivityOrderDetailBinding).llOrderCancelTime.visibility =
                 View.GONE
+            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                View.GONE     //  免押取车
             (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
                 View.GONE   //  支付时间
             (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
@@ -327,15 +334,19 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                     val expirationTimeInMillis = order.expirationTime.toLong() * 1000
                     var timeDifferenceInMillis =
                         expirationTimeInMillis - currentTimestampInMillis  // Calculate time difference in milliseconds
-                    // The timer is not stored and nothing here cancels it. Every update with
-                    // status 10 starts another timer writing into the same countdown view.
+                    // The timer is stored so the next update cancels it, and it cancels itself
+                    // once the activity is destroyed.
                     // onFinish does nothing, so the last shown value stays when the countdown
                     // ends.
-                    object : CountDownTimer(
+                    payCountdownTimer = object : CountDownTimer(
                         timeDifferenceInMillis,
                         1000
                     ) {
                         override fun onTick(millisUntilFinished: Long) {
+                            if (activity.isDestroyed) {
+                                cancel()
+                                return
+                            }
                             //  剩余支付时间
                             timeDifferenceInMillis = millisUntilFinished
                             // Minutes are not wrapped at 60. Example: 125000 ms gives "02:05", and
@@ -482,7 +493,7 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                     )
                     (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("退款成功")
                 }
-                // Status 80 shows the same rows as 70 but does not hide the deposit-waiver link.
+                // Status 80 shows the same rows as 70.
                 80 -> {    //  已退款
                     (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
                         "订单已取消"
