@@ -69,8 +69,8 @@ class OrderListActivity : BaseDbActivity<OrderVM, ActivityOrderListBinding>() {
         //内部滑动事件
         tabLayoutViewpager()
 
-        // The tab shown in bold at start follows GlobalData.orderCurrentIndex, not currentPos.
-        updateTabView(GlobalData.orderCurrentIndex)
+        // The tab shown in bold at start follows currentPos, the page shown first.
+        updateTabView(currentPos)
     }
 
     override fun onBindViewClick() {
