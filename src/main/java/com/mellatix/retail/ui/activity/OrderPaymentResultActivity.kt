@@ -14,6 +14,7 @@ import com.mellatix.retail.utils.TopStatusBar
 import com.mellatix.retail.viewmodel.OrderVM
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.setOnclickNoRepeat
+import java.util.Locale
 
 class OrderPaymentResultActivity : BaseDbActivity<OrderVM, ActivityOrderPaymentResultBinding>() {
 
@@ -70,7 +71,7 @@ class OrderPaymentResultActivity : BaseDbActivity<OrderVM, ActivityOrderPaymentR
                 R.id.rtvGoSesameCreditFree -> {
                     // The combined deposit is rounded to two decimals through text. For example,
                     // 1500.5 + 2000.25 gives "3500.75", which becomes 3500.75.
-                    val freeDeposit = String.format("%.2f", deposit + illegalDeposit)
+                    val freeDeposit = String.format(Locale.US, "%.2f", deposit + illegalDeposit)
                     mViewModel.getAuthData(freeDeposit.toDouble(), mOrderId)
                 }
             }
