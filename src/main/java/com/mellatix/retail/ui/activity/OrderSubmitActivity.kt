@@ -222,7 +222,11 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                             DialogUtils.Dialogview.findViewById(R.id.tvDialogCancel)
                         val tvDialogDetermine: TextView =
                             DialogUtils.Dialogview.findViewById(R.id.tvDialogDetermine)
-                        tvDialogCancel.setOnClickListener { DialogUtils.dismssDialog() }
+                        tvDialogCancel.setOnClickListener {
+                            DialogUtils.dismssDialog()
+                            mDataBind.tvSubmit.setEnabled(true)
+                        }
+                        DialogUtils.mDialog.setOnCancelListener { mDataBind.tvSubmit.setEnabled(true) }
                         tvDialogDetermine.setOnClickListener {
                             DialogUtils.dismssDialog()
                             //确认同意
@@ -681,6 +685,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                         break//跳出循环
                     }
                 }
+                mAvailableCouponsNumber = 0
                 for (i in mCouponDialogListAdapter.data.indices) {
                     if (mCouponDialogListAdapter.data[i].isEnabled == true) {
                         mAvailableCouponsNumber++
@@ -756,6 +761,11 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
             // the coupon and service lists are requested with it.
             if (Constants.LONG_RENT_TIME_DATA_START - System.currentTimeMillis() / 1000 < 8100) {
                 initDate()
+                mDataBind.tvVehiclePickupTime.text =
+                    VehicleTimeDialog.stampToDateFive(Constants.LONG_RENT_TIME_DATA_START.toString())
+                mDataBind.tvVehicleReturnTime.text =
+                    (VehicleTimeDialog.stampToDateFive(Constants.LONG_RENT_TIME_DATA_END.toString()))
+                getMoney()
             }
             mViewModel.getActivityOrderList(lineData.goods!!.id, Constants.LONG_RENT_TIME_DATA_START,
                 Constants.LONG_RENT_TIME_DATA_END, longRent)
@@ -764,6 +774,9 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
         } else {
             if (Constants.TIME_DATA_START - System.currentTimeMillis() / 1000 < 8100) {
                 initDate()
+                mDataBind.tvVehiclePickupTime.text =
+                    VehicleTimeDialog.stampToDateFive(Constants.TIME_DATA_START.toString())
+                getMoney()
             }
             mViewModel.getActivityOrderList(lineData.goods!!.id, Constants.TIME_DATA_START,
                 Constants.TIME_DATA_END, longRent)
@@ -849,7 +862,9 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                     }
                 }
             }
+            Address().requestAddUrl() -> mDataBind.tvSubmit.setEnabled(true)
             "order/api/v1/order/add" ->{
+                mDataBind.tvSubmit.setEnabled(true)
                 when(loadStatus.errorCode){
                     500 ->{
                         showMsg(loadStatus.errorMessage)
@@ -863,7 +878,9 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
         // Back closes the fee details first, then the coupon picker, and only then the screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mDataBind.llMoneyDetailsLayout.visibility == View.VISIBLE) {
+                mDataBind.ivChargeIndicator.setImageResource(R.mipmap.ic_payment_instructions_beveled)
                 mDataBind.llMoneyDetailsLayout.visibility = View.GONE
+                mDataBind.tvMoneyDetailsMask.visibility = View.GONE
             } else if (mDataBind.rlSelectCouponLayout.visibility == View.VISIBLE) {
                 mDataBind.rlSelectCouponLayout.visibility = View.GONE
             } else {
