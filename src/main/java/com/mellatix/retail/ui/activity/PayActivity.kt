@@ -15,6 +15,7 @@ import com.mellatix.retail.wxapi.NoticeObserver
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import io.reactivex.disposables.CompositeDisposable
+import java.math.BigDecimal
 
 /**
  * @Description  支付订单
@@ -38,6 +39,8 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideToolBar()
         mToolbar.hideTitleBar()
@@ -56,8 +59,8 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
             deposit = intent.getDoubleExtra("deposit", 0.0)
             illegalDeposit = intent.getDoubleExtra("illegalDeposit", 0.0)
 
-            // Shows the amount truncated to whole units, for example 99.9 displays as "99".
-            mDataBind.tvPayAllMoney.text = money.toInt().toString()
+            // Shows the full amount without trailing zeros, for example 99.9 displays as "99.9".
+            mDataBind.tvPayAllMoney.text = BigDecimal(money.toString()).stripTrailingZeros().toPlainString()
 
 
 
@@ -75,7 +78,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
 
         // Runs for the countdown extra in milliseconds (60000 when absent), refreshes the label
         // every second and closes the screen when time runs out.
-        object : CountDownTimer(countdown.toLong(), 1000) {
+        countDownTimer = object : CountDownTimer(countdown.toLong(), 1000) {
             override fun onFinish() {
                 finish()
             }
@@ -225,6 +228,11 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
                 payResult((t as Boolean))
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private val moneyVm: MoneyDetailVM = MoneyDetailVM()
