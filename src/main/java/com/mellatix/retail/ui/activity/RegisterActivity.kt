@@ -42,6 +42,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
     private var isChecked1 = false
     private var isChecked2 = false
     private lateinit var sms: LJSms
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideTitleBar()
@@ -85,7 +86,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
                     // forward when typing (before == 0), back when deleting. Otherwise a one-char
                     // deletion moves it back one.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (before == 0) {
                             index++
                         } else {
@@ -99,7 +100,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
 
                     val str = sb.toString()
                     mDataBind.etPhone.setText(str)
-                    mDataBind.etPhone.setSelection(index)
+                    mDataBind.etPhone.setSelection(index.coerceAtMost(str.length))
                 } else {
                     // The text is already formatted but ends in a space, e.g. "138 " after
                     // deleting the fourth digit. The trailing space is removed so the cursor is
@@ -187,6 +188,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         NoticeObserver.getInstance().removeObserver(this)
+        countDownTimer?.cancel()
     }
 
     override fun onRequestSuccess() {
@@ -229,6 +231,8 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
             "/api/v1/sms/send" -> {
                 if (loadStatus.errorCode == 500) {
                     showMsg(loadStatus.errorMessage)
+                } else {
+                    super.onRequestError(loadStatus)
                 }
             }
             "/api/v1//auth/login/user" -> {
@@ -362,7 +366,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
                 mViewModel.sendCode(1)
                 //倒计时
                 val mCountDown = 60000
-                object : CountDownTimer(mCountDown.toLong(), 1000) {
+                countDownTimer = object : CountDownTimer(mCountDown.toLong(), 1000) {
                     @SuppressLint("SetTextI18n")
                     override fun onTick(millisUntilFinished: Long) {
                         mDataBind.tvGetCode.visibility = View.GONE
