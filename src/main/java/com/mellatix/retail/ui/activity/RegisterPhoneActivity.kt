@@ -30,6 +30,7 @@ class RegisterPhoneActivity : BaseDbActivity<LoginVM, ActivityRegisterPhoneBindi
     private var isChecked1 = false
     private var isChecked2 = false
     private var api: IWXAPI? = null
+    private var countDownTimer: CountDownTimer? = null
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideTitleBar()
         TopStatusBar.fullScreen(this, true)//顶部状态栏沉底
@@ -151,13 +152,18 @@ class RegisterPhoneActivity : BaseDbActivity<LoginVM, ActivityRegisterPhoneBindi
                 showMsg(loadStatus.getErrorMessage())
             }
             "/api/v1/sms/send"->{
-                // Send-code errors are shown only for code 500; other codes are not shown.
-                if(loadStatus.getErrorCode() == 500)
-                    showMsg(loadStatus.getErrorMessage())
+                // Send-code errors are shown for every error code.
+                showMsg(loadStatus.getErrorMessage())
             }
             else->super.onRequestError(loadStatus)
 
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     fun checkBoxStatus(type: Int) {
@@ -262,7 +268,7 @@ class RegisterPhoneActivity : BaseDbActivity<LoginVM, ActivityRegisterPhoneBindi
 
                 mViewModel.sendCode(1)
                 //打开倒计时
-                object : CountDownTimer((1000 * 60).toLong(), 1000) {
+                countDownTimer = object : CountDownTimer((1000 * 60).toLong(), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         //控制对象的显示和隐藏
                         mDataBind.tvGetCode.visibility = View.GONE
