@@ -33,6 +33,8 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
     private var isChecked1 = false
     private var isChecked2 = false
 
+    private var countDownTimer: CountDownTimer? = null
+
     private lateinit var sms : LJSms
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -100,7 +102,7 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
                         var index = start + 1
                         // The cursor steps past a freshly inserted separator when typing, or back
                         // over it when deleting, so it stays next to the edited digit.
-                        if (sb[start] == CUT) {
+                        if (start < sb.length && sb[start] == CUT) {
                             if (before == 0) {
                                 index++
                             } else {
@@ -113,7 +115,7 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
                         }
 
                         mDataBind.etPhone.setText(sb.toString())
-                        mDataBind.etPhone.setSelection(index)
+                        mDataBind.etPhone.setSelection(index.coerceAtMost(sb.length))
                     } else {
                         // The text is already formatted. A trailing separator left after a
                         // backspace, as in "138 ", is removed so that the next backspace deletes a
@@ -200,6 +202,12 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
         }
 
     }
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     fun checkCode(types: Int) {
         sms.code = mDataBind.edtCode.text.toString().trim()
         // The phone number is taken from the formatted text through PhoneDefaultFormat, not from
@@ -286,7 +294,7 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
                 // 60 000 ms, ticking every 1000 ms. The timer starts right after sendCode is
                 // called, without waiting for its result.
                 val mCountDown: Int = 1 * 60 * 1000 //1分钟后再发
-                object : CountDownTimer(mCountDown.toLong(), 1000) {   //参数依次为总时长,和计时的时间间隔
+                countDownTimer = object : CountDownTimer(mCountDown.toLong(), 1000) {   //参数依次为总时长,和计时的时间间隔
                     override fun onTick(millisUntilFinished: Long) {   //计时过程显示
                         // Hiding tvGetCode during the countdown stops a new code from being
                         // requested until onFinish.
