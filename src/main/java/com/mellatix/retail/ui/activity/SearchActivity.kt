@@ -67,10 +67,12 @@ class SearchActivity : BaseDbActivity<SearchVM, ActivitySearchBinding>() {
         mDataBind.edtCondition.setFocusableInTouchMode(true)
         mDataBind.edtCondition.requestFocus()
         //稍后弹出软键盘
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             override fun run() {
                 val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(mDataBind.edtCondition, 0)
+                keyboardTimer.cancel()
             }
         }, 200)
         // Returning false lets the default editor action handling go on after the search.
