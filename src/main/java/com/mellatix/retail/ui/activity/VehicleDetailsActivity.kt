@@ -192,6 +192,7 @@ class VehicleDetailsActivity : BaseDbActivity<VehicleDetailsVM, ActivityAllVehic
                 TopStatusBar.fullScreen(mContext, true)
                 mDataBind.rlTitleLayout.setBackgroundColor(Color.argb(255, 255, 255, 255))
                 mDataBind.tvVehicleTitleName.setTextColor(Color.argb(255, 26, 26, 26))
+                mDataBind.ivDetailsGoBackIcon.setImageResource(R.mipmap.ic_nav_back)
             }
         }
     }
