@@ -46,6 +46,7 @@ class VehicleLongRentalActivity : BaseDbActivity<VehicleLongRentalVM, ActivityVe
                     Constants.LONG_RENT_TIME_DATA_START,
                     Constants.LONG_RENT_TIME_DATA_END
                 )
+                onLoadRetry()
             }
         })
 
