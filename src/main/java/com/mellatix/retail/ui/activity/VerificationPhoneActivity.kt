@@ -80,7 +80,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                     // The cursor goes after the changed char, skipping forward over a separator
                     // when typing and back over it when deleting.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (before == 0) {
                             index++
                         } else {
@@ -94,7 +94,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                     // setText fires this watcher again; the second pass formats to the same text,
                     // so the loop stops there.
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index)
+                    mDataBind.edtPhone.setSelection(index.coerceIn(0, sb.length))
                 } else {
                     // The text is already formatted but ends in a separator, e.g. after deleting
                     // back to "123 "; that trailing space is dropped.
