@@ -139,9 +139,9 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
                     // fourth digit after "138" gives "138 1" and the cursor lands at 5. A deletion
                     // stays at start. Otherwise a deletion stays at start and a typed character
                     // advances by one.
-                    val index = if (str[start] == CUT) if (lengthBefore == 0) start + 2 else start else if (lengthBefore == 1) start else start + 1
+                    val index = if (start < str.length && str[start] == CUT) if (lengthBefore == 0) start + 2 else start else if (lengthBefore == 1) start else start + 1
                     mDataBind.edtPhone.setText(str.toString())
-                    mDataBind.edtPhone.setSelection(index)
+                    mDataBind.edtPhone.setSelection(minOf(index, str.length))
                 } else {
                     // The text is already formatted, but a deletion can leave a trailing
                     // separator. For example, removing the last digit from "138 1" leaves "138 ".
