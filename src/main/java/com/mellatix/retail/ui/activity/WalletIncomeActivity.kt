@@ -120,7 +120,7 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
             if ("${it.yesterdayIncome}" == "0") mDataBind.tvYesterdayIncome.text = "0.00" else mDataBind.tvYesterdayIncome.text = "${it.yesterdayIncome}"
 
             //钱包相关信息获取成功  再获取流水列表数据
-            mViewModel.getWalletFlowAllData(true, true)
+            if (mRefreshLoadingType == 0) mViewModel.getWalletFlowAllData(true, true) else mViewModel.getWalletFlowList(true)
         })
 
         //获取全部流水列表数据
@@ -156,7 +156,7 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
 
     override fun onResume() {
         super.onResume()
-        // Each resume refetches wallet info, and its observer then reloads the all-flow list from
+        // Each resume refetches wallet info, and its observer then reloads the selected tab's list from
         // the first page.
         onLoadRetry()
     }
