@@ -9,7 +9,7 @@ import com.mellatix.retail.R
 import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
 
 class ActivityCouponAdapter(data: ArrayList<JHCouponActivity>) :
-    BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_receive_coupon),LoadMoreModule {
+    BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_receive_coupon, data),LoadMoreModule {
 
     /**
      * This one field is reassigned on every bind, so it only ever holds the adapter of the most
@@ -35,6 +35,7 @@ class ActivityCouponAdapter(data: ArrayList<JHCouponActivity>) :
             holder
                 .getView<RecyclerView>(R.id.rlvHomeCouponList).adapter = mReceiveCouponTwoAdapter
         } catch (e: Exception) {
+            holder.getView<RecyclerView>(R.id.rlvHomeCouponList).adapter = null
         }
     }
 }
