@@ -15,7 +15,7 @@ import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
  * Describe: 领券
  */
 class ActivityCouponDialogAdapter(data: ArrayList<JHCouponActivity>) :
-   BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_my_coupon_list),
+   BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_my_coupon_list, data),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: JHCouponActivity) {
