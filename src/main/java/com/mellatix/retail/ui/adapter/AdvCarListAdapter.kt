@@ -61,7 +61,7 @@ class AdvCarListAdapter(data: ArrayList<ShopProductSku>) : BaseQuickAdapter<Shop
             )
 
             // Only the attribute slots that the attribute list reaches are updated here. Slots
-            // past its size keep whatever they last showed.
+            // past its size are hidden.
             setCarAttrs(holder, item)
 
             listLabel.clear();
@@ -100,7 +100,7 @@ class AdvCarListAdapter(data: ArrayList<ShopProductSku>) : BaseQuickAdapter<Shop
             holder.getView<RecyclerView>(R.id.rlvVehicleTags)
                 .setLayoutManager(manager)
             mVehicleListTagsAdapter =
-                VehicleListTagsAdapter(context, strTags)
+                VehicleListTagsAdapter(context, ArrayList<String>(strTags))
             holder.getView<RecyclerView>(R.id.rlvVehicleTags)
                 .setAdapter(mVehicleListTagsAdapter)
             mVehicleListTagsAdapter?.notifyDataSetChanged()
@@ -124,6 +124,9 @@ class AdvCarListAdapter(data: ArrayList<ShopProductSku>) : BaseQuickAdapter<Shop
                 }
             }
         }
+        holder.setGone(R.id.tvCarTag1, true)
+        holder.setGone(R.id.tvCarTag2, true)
+        holder.setGone(R.id.tvCarTag3, true)
         if (listCarAttr.size > 0) {
             when (listCarAttr.size) {
                 1 -> {
