@@ -200,7 +200,7 @@ class AllVehicleListAdapter(data: ArrayList<SearchList> = arrayListOf()) : BaseQ
                             for (i in 0..1) {
                                 listCacheGoodsVehicle.add(item.cacheGoodsVehicleList!!.get(i))
                             }
-                            this.listGoodsVehicle(holder, listCacheGoodsVehicle)
+                            this.listGoodsVehicle(holder, ArrayList(listCacheGoodsVehicle))
                             holder.setText(
                                 R.id.tvLookMoreModelName,
                                 "查看更多车型"
@@ -237,6 +237,11 @@ class AllVehicleListAdapter(data: ArrayList<SearchList> = arrayListOf()) : BaseQ
                 listAttribute.add(it.name)
             }
         }
+        holder.setText(R.id.tvCarAttribute1, "")
+        holder.setText(R.id.tvCarAttribute2, "")
+        holder.setText(R.id.tvCarAttribute3, "")
+        holder.setGone(R.id.tvCarAttributeInterval1, true)
+        holder.setGone(R.id.tvCarAttributeInterval2, true)
         if (listAttribute.size > 0) {
             when (listAttribute.size) {
                 1 -> {
