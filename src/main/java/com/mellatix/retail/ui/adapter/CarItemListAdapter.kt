@@ -48,6 +48,8 @@ class CarItemListAdapter(
             if (item.shop != null) {
                 val shop = item.shop
                 holder.setText(R.id.tvShopName, shop?.hideNme)
+            } else {
+                holder.setText(R.id.tvShopName, "")
             }
             if (!longRent) { //短租
                 // Short-term rent shows money with the fraction cut off, e.g. 199.9 becomes 199.
