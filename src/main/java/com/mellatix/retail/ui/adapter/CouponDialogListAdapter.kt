@@ -15,7 +15,7 @@ import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
 /**
  * 优惠券弹窗 Adapter
  */
-class CouponDialogListAdapter(data: ArrayList<JHCouponActivity> = arrayListOf()) : BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_coupon_dialog_list, null), LoadMoreModule {
+class CouponDialogListAdapter(data: ArrayList<JHCouponActivity> = arrayListOf()) : BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_coupon_dialog_list, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: JHCouponActivity) {
         holder.setText(R.id.ivCouponListTitle, item.name) //优惠券标题
