@@ -57,7 +57,7 @@ class CouponLookListAdapter(data: ArrayList<JHCouponActivity>) : BaseQuickAdapte
         when (item.type) {
             1 -> { //满减金额
                 holder.setGone(R.id.rtvCashCoupons, true)
-                holder.setGone(R.id.ivNewUserLogo, true)
+                holder.setGone(R.id.ivNewUserLogo, item.objectType != 2)
                 holder.setGone(R.id.tvCashCouponsContent, true)
 
                 holder.setGone(R.id.rtvFullDiscountCoupon, false)
@@ -69,7 +69,7 @@ class CouponLookListAdapter(data: ArrayList<JHCouponActivity>) : BaseQuickAdapte
 
             2 -> { //折扣
                 holder.setGone(R.id.rtvCashCoupons, true)
-                holder.setGone(R.id.ivNewUserLogo, true)
+                holder.setGone(R.id.ivNewUserLogo, item.objectType != 2)
                 holder.setGone(R.id.tvCashCouponsContent, true)
 
                 holder.setGone(R.id.rtvFullDiscountCoupon, true)
@@ -81,7 +81,7 @@ class CouponLookListAdapter(data: ArrayList<JHCouponActivity>) : BaseQuickAdapte
 
             3 -> { //代金券
                 holder.setGone(R.id.rtvCashCoupons, false)
-                holder.setGone(R.id.ivNewUserLogo, false)
+                holder.setGone(R.id.ivNewUserLogo, item.objectType != 2)
                 holder.setGone(R.id.tvCashCouponsContent, false)
 
                 holder.setGone(R.id.rtvFullDiscountCoupon, true)
