@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Binds one deposit record as plain text; nothing here changes visibility.
  */
 class DepositFlowAdapter (data: ArrayList<AuthPay>) :
-    BaseQuickAdapter<AuthPay,BaseViewHolder>(R.layout.item_deposit_flow),
+    BaseQuickAdapter<AuthPay,BaseViewHolder>(R.layout.item_deposit_flow, data),
     LoadMoreModule{
 
     override fun convert(holder: BaseViewHolder, item: AuthPay) {
