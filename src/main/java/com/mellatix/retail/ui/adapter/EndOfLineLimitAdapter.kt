@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Binds one selectable option; clickStatus marks the selected one.
  */
 class EndOfLineLimitAdapter (data: ArrayList<AllModelBean>) :
-    BaseQuickAdapter<AllModelBean,BaseViewHolder>(R.layout.item_end_of_line_limit),
+    BaseQuickAdapter<AllModelBean,BaseViewHolder>(R.layout.item_end_of_line_limit, data),
     LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: AllModelBean) {
 
