@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Binds one selectable feedback option; clickStatus marks the selected one.
  */
 class FeedbackAdapter(data: ArrayList<AllModelBean>) :
-    BaseQuickAdapter<AllModelBean,BaseViewHolder>(R.layout.item_feed_back),
+    BaseQuickAdapter<AllModelBean,BaseViewHolder>(R.layout.item_feed_back, data),
         LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: AllModelBean) {
 
