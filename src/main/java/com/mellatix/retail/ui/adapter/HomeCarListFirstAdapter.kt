@@ -33,9 +33,10 @@ class HomeCarListFirstAdapter(data: ArrayList<ShopProductSku> = arrayListOf()) :
                 holder.getView<ImageView>(R.id.ivGuaranteeIcon).visibility = View.GONE
                 holder.getView<RoundLinearLayout>(R.id.rllShowDataContent).visibility = View.VISIBLE
                 //获取当前定位
+                holder.setText(R.id.tvTime, "")
                 try {
                     // Distance is shown only when a location is available. Any failure, including
-                    // a null shop or address, is swallowed and leaves tvTime as it was.
+                    // a null shop or address, is printed and leaves tvTime empty.
                     val latLng = LocationUtils.getInstance(context).showLocation()
                     if (latLng != null) {
                         val distanceStr = AndroidUtil.getDistance(
@@ -53,6 +54,7 @@ class HomeCarListFirstAdapter(data: ArrayList<ShopProductSku> = arrayListOf()) :
                         }
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
