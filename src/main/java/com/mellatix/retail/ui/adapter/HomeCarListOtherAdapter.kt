@@ -30,7 +30,8 @@ class HomeCarListOtherAdapter(data: ArrayList<ShopProductSku> = arrayListOf()) :
             // Truncates rather than rounds: 299.9 shows as "299".
             holder.setText(R.id.tvPrice, item.money.toInt().toString())
 
-            val location: Location = LocationUtils.getInstance(context).showLocation()
+            holder.setText(R.id.tvTime, "")
+            val location: Location? = LocationUtils.getInstance(context).showLocation()
             if (location != null) {
                 val distance = AndroidUtil.getDistance(
                     item.shop?.address!!.longitude, item.shop?.address!!.latitude,
