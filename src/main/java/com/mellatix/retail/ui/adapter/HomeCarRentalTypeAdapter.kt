@@ -11,7 +11,7 @@ import java.util.ArrayList
 /**
  * 首页 租车类型 适配器
  */
-class HomeCarRentalTypeAdapter(data: ArrayList<FunctionBean> = arrayListOf()) : BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.item_car_rental_type),
+class HomeCarRentalTypeAdapter(data: ArrayList<FunctionBean> = arrayListOf()) : BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.item_car_rental_type, data),
     LoadMoreModule {
 
     /**
