@@ -13,7 +13,7 @@ import java.util.ArrayList
 /**
  * 首页 车品 适配器
  */
-class HomeCatAdapter(data: ArrayList<LJAdvertising>) : BaseQuickAdapter<LJAdvertising, BaseViewHolder>(R.layout.item_home_cat),
+class HomeCatAdapter(data: ArrayList<LJAdvertising>) : BaseQuickAdapter<LJAdvertising, BaseViewHolder>(R.layout.item_home_cat, data),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: LJAdvertising) {
