@@ -12,7 +12,7 @@ import java.util.ArrayList
 /**
  * 优惠券 适配器
  */
-class HomeCouponAdapter(data: ArrayList<JHCouponActivity> = arrayListOf()) : BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_home_coupon),
+class HomeCouponAdapter(data: ArrayList<JHCouponActivity> = arrayListOf()) : BaseQuickAdapter<JHCouponActivity, BaseViewHolder>(R.layout.item_home_coupon, data),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: JHCouponActivity) {
