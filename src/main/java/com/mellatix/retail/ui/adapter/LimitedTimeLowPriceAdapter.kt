@@ -37,7 +37,7 @@ class LimitedTimeLowPriceAdapter(context: Context, data: ArrayList<JHLine>) :
          */
         override fun run() {
             val size = data.size
-            for (count in 0..size) {
+            for (count in 0 until size) {
                 val message = mHandler?.obtainMessage(1)
                 message?.arg1 = count
                 mHandler?.sendMessage(message)
@@ -192,6 +192,11 @@ class LimitedTimeLowPriceAdapter(context: Context, data: ArrayList<JHLine>) :
 
         }
 
+        holder.setText(R.id.tvCarAttribute1, "")
+        holder.setText(R.id.tvCarAttribute2, "")
+        holder.setText(R.id.tvCarAttribute3, "")
+        holder.setGone(R.id.tvCarAttributeInterval1, true)
+        holder.setGone(R.id.tvCarAttributeInterval2, true)
         if (productAttributes.size > 0) {
             // One attribute hides both separators, two show only the first, and three or more show
             // both and ignore the rest.
