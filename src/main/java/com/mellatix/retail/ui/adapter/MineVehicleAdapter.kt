@@ -23,10 +23,11 @@ class MineVehicleAdapter(data: ArrayList<ShopProductSku>) :
      */
     override fun convert(holder: BaseViewHolder, item: ShopProductSku) {
         try {
+            holder.setGone(R.id.rtvNumberPlate, true)
             if(item.productSku?.productSkuAttributes != null) {
                 for (item1 in item.productSku?.productSkuAttributes!!) {
                     // Attribute type 8 goes to the number-plate tag and is kept out of the tag
-                    // line. Nothing in this method hides the plate again.
+                    // line. The plate is hidden first on every bind.
                     if (item1.productAttributeTypeId == 8) {
                         holder.setGone(R.id.rtvNumberPlate, false)
                         holder.setText(R.id.rtvNumberPlate, item1.productAttributeValue)
