@@ -44,11 +44,13 @@ class OrderMoneyDetail3Adapter(data: ArrayList<OrderMonyItem>) :
             when (item.type) {
                 2 -> {
                     holder.setGone(R.id.tvOrderMoneyDetail3Icon, false)
+                    holder.setGone(R.id.tvOrderMoneyDetail4Icon, true)
                     holder.getView<TextView>(R.id.tvOrderMoneyDetail3Price).setTextColor(context.resources.getColor(R.color.color_EB0000))
                 }
 
                 330 -> {
                     holder.setGone(R.id.tvOrderMoneyDetail4Icon, false)
+                    holder.setGone(R.id.tvOrderMoneyDetail3Icon, true)
                     holder.getView<TextView>(R.id.tvOrderMoneyDetail3Price).setTextColor(context.resources.getColor(R.color.color_1A1A1A))
                 }
 
