@@ -11,7 +11,7 @@ import com.mellatix.retail.viewmodel.FunctionBean
  * 订单状态中的icon适配器
  */
 class OrderStateIconAdapter(data: ArrayList<FunctionBean>) :
-    BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.item_order_state_icon), LoadMoreModule {
+    BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.item_order_state_icon, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FunctionBean) {
         holder.getView<ImageView>(R.id.ivOrderStateIcon).setImageResource(item.icon)
