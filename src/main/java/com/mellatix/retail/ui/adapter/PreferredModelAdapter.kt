@@ -31,7 +31,7 @@ class PreferredModelAdapter(data: ArrayList<JHLine> = arrayListOf()) :
 
             // The model name is added in full-width brackets only when it differs from the line
             // name.
-            if (item.line?.name.equals(item.model?.name)) {
+            if (item.model?.name == null || item.line?.name.equals(item.model?.name)) {
                 holder.setText(R.id.tvTitle, item.line?.name)
             } else {
                 holder.setText(R.id.tvTitle, item.line?.name + "（" + item.model?.name + "）")
@@ -79,7 +79,7 @@ class PreferredModelAdapter(data: ArrayList<JHLine> = arrayListOf()) :
                 }
             }
 
-            holder.setText(R.id.tvDistanceShow, item.shop?.let { MyUtils.doubleToString(it.distance) } + "km")
+            holder.setText(R.id.tvDistanceShow, item.shop?.let { MyUtils.doubleToString(it.distance) + "km" } ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -101,6 +101,11 @@ class PreferredModelAdapter(data: ArrayList<JHLine> = arrayListOf()) :
 
         // Interval views are separators: one name hides both, two names show only the first, and
         // three or more show both.
+        holder.setText(R.id.tvCarAttribute1, "")
+        holder.setText(R.id.tvCarAttribute2, "")
+        holder.setText(R.id.tvCarAttribute3, "")
+        holder.setGone(R.id.tvCarAttributeInterval1, true)
+        holder.setGone(R.id.tvCarAttributeInterval2, true)
         if (strings.size > 0) {
             when (strings.size) {
                 1 -> {
