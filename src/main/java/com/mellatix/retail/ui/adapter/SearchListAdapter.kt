@@ -68,7 +68,7 @@ class SearchListAdapter : BaseQuickAdapter<JHLine, BaseViewHolder>,
             }
             //报价铺数
             holder.setText(R.id.tvQuotedPriceCount, item.count.toString()+"个报价")
-            holder.setText(R.id.tvTotalMoney,"总价￥"+(item.goods?.totalMoney?.toInt()?.toString() ?: "null")+"起")
+            holder.setText(R.id.tvTotalMoney,"总价￥"+(item.goods?.totalMoney?.toInt()?.toString() ?: "")+"起")
             if(item.couponAmount>0){
                 // The coupon is spread over the rental days and truncated, e.g. 250 over 3 days
                 // gives 83.33, shown as "已减83". Results of 1 or less, and no coupon at all, show
@@ -130,6 +130,11 @@ class SearchListAdapter : BaseQuickAdapter<JHLine, BaseViewHolder>,
                 }
             }
         }
+        holder.setText(R.id.tvCarAttribute1, "")
+        holder.setText(R.id.tvCarAttribute2, "")
+        holder.setText(R.id.tvCarAttribute3, "")
+        holder.setGone(R.id.tvCarAttributeInterval1, true)
+        holder.setGone(R.id.tvCarAttributeInterval2, true)
         if (arrayList.size > 0) {
 
             when (arrayList.size) {
