@@ -1,5 +1,6 @@
 package com.mellatix.retail.ui.adapter
 
+import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,12 +16,12 @@ class ShopCouponsAdapter :
     BaseQuickAdapter<JHCouponActivity, BaseViewHolder>, LoadMoreModule {
     private lateinit var mStoreCouponsTwoAdapter: StoreCouponsTwoAdapter
 
-    constructor(data: ArrayList<JHCouponActivity>) : super(R.layout.item_store_coupons, null)
+    constructor(data: ArrayList<JHCouponActivity>) : super(R.layout.item_store_coupons, data)
 
 
     /**
      * Each shop row gets a horizontal list of its dtoCoupons. If dtoCoupons is null, the exception
-     * is swallowed and only the shop name is set.
+     * is logged, the nested list is cleared and only the shop name is set.
      */
     override fun convert(holder: BaseViewHolder, item: JHCouponActivity) {
         holder.setText(R.id.tvCouponShopName,item.shopName)
@@ -31,6 +32,8 @@ class ShopCouponsAdapter :
             holder.getView<RecyclerView>(R.id.rlvHomeCouponList).layoutManager =  LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             holder.getView<RecyclerView>(R.id.rlvHomeCouponList).adapter = mStoreCouponsTwoAdapter
         }catch (e:Exception){
+            holder.getView<RecyclerView>(R.id.rlvHomeCouponList).adapter = null
+            Log.w("ShopCouponsAdapter", "Failed to bind coupons for shop row", e)
 
         }
     }
