@@ -13,7 +13,7 @@ import java.util.ArrayList
 
 class SubmitOrderMoneyDetailAdapter(data: ArrayList<ArrayList<OrderMonyItem>> = arrayListOf()) :
     BaseQuickAdapter<ArrayList<OrderMonyItem>,
-            BaseViewHolder>(R.layout.item_submit_order_money_detail), LoadMoreModule {
+            BaseViewHolder>(R.layout.item_submit_order_money_detail, data), LoadMoreModule {
 
     private lateinit var mOrderMoneyDetail3Adapter: OrderMoneyDetail3Adapter
 
