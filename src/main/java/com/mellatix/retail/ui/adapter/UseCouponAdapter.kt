@@ -26,7 +26,7 @@ class UseCouponAdapter(data: ArrayList<ProductGroup>) :
         helper.setText(R.id.tvCarPrice, item.minMoney.toInt().toString())//价格
         helper.setText(R.id.tvDistance, (item.distance / 1000).toString() + "km")//公里数
         /**属性*/
-        item.shopProductSkus?.get(0)?.let { setCarAttrs(helper, it) }
+        item.shopProductSkus?.firstOrNull()?.let { setCarAttrs(helper, it) }
 
         GlideUtils.load(
             context,
