@@ -99,7 +99,7 @@ class VehicleLongRentalAdapter(data: ArrayList<JHLine>, isRentTime: Boolean) :
 
     /**
      * Skips attributes with id 8 or an empty name, then shows at most the first three. An empty
-     * list leaves every view untouched.
+     * list leaves every attribute view blank and both separators hidden.
      */
     private fun setCarAttribute(holder: BaseViewHolder, attributes: ArrayList<Model>?) {
         val list = ArrayList<String?>()
@@ -108,9 +108,14 @@ class VehicleLongRentalAdapter(data: ArrayList<JHLine>, isRentTime: Boolean) :
                 list.add(model?.name)
             }
         }
+        holder.setText(R.id.tvCarAttribute1, "")
+        holder.setText(R.id.tvCarAttribute2, "")
+        holder.setText(R.id.tvCarAttribute3, "")
+        holder.setGone(R.id.tvCarAttributeInterval1, true)
+        holder.setGone(R.id.tvCarAttributeInterval2, true)
         if (list.size > 0) {
-            // Only the separators are toggled here. tvCarAttribute2 and 3 are not cleared when
-            // fewer values exist.
+            // Only the separators are toggled here. Attribute views without a value stay blank
+            // from the reset above.
             when (list.size) {
                 1 -> {
                     holder.setText(R.id.tvCarAttribute1, list.get(0))
