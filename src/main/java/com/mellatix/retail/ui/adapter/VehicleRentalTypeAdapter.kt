@@ -126,11 +126,11 @@ class VehicleRentalTypeAdapter(data: ArrayList<JHLine>) :
             }
 
             ///距离
-            holder.setText(R.id.tvDistanceShow,"${item?.shop?.let {
+            holder.setText(R.id.tvDistanceShow, item?.shop?.let {
                 MyUtils.doubleToString(
                     it.distance
-                )
-            }}km")
+                ) + "km"
+            } ?: "")
         } catch (e: Exception) {
             // 在这里处理异常
             e.printStackTrace()
@@ -139,7 +139,7 @@ class VehicleRentalTypeAdapter(data: ArrayList<JHLine>) :
 
     /**
      * Skips attributes with id 8 or an empty name and shows at most the first three. A separator
-     * is visible only when an attribute follows it. An empty list changes no views.
+     * is visible only when an attribute follows it. An empty list clears the attributes and hides the separators.
      */
     private fun setCarAttribute(holder: BaseViewHolder,modeList: ArrayList<Model>?){
         //一、车辆属性配置
@@ -151,8 +151,14 @@ class VehicleRentalTypeAdapter(data: ArrayList<JHLine>) :
                 }
             }
         }
+        holder.setText(R.id.tvCarAttribute1,"")
+        holder.setText(R.id.tvCarAttribute2,"")
+        holder.setText(R.id.tvCarAttribute3,"")
         when(list.size){
-            0 ->{}
+            0 ->{
+                holder.setGone(R.id.tvCarAttributeInterval1,true)
+                holder.setGone(R.id.tvCarAttributeInterval2,true)
+            }
             1 ->{
                 holder.setText(R.id.tvCarAttribute1,list[0])
                 holder.setGone(R.id.tvCarAttributeInterval1,true)
