@@ -10,6 +10,7 @@ import com.mellatix.retail.ui.adapter.MessageNotificationAdapter
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.MessageVM
+import com.mellatix.retail.viewmodel.model.base.Notification
 import com.mellatix.retail.viewmodel.model.base.Notify
 import com.dramevex.library.common.base.BaseDbFragment
 import com.dramevex.library.common.ext.setOnclickNoRepeat
@@ -86,6 +87,9 @@ class MessageFragment : BaseDbFragment<MessageVM, FragmentMessageBinding>() {
                 mDataBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
             }
             mNotify.addAll(it.records)
+            mAdapter.data.clear()
+            mNotify.mapTo(mAdapter.data) { Notification(id = it.id, userId = it.userId, type = it.type, objectId = it.objectId,
+                name = it.name, remark = it.remark, createTime = it.createTime.toLongOrNull()) }
             mAdapter.notifyDataSetChanged()
 
             setNullConversation(mAdapter.data.isEmpty())
@@ -112,6 +116,7 @@ class MessageFragment : BaseDbFragment<MessageVM, FragmentMessageBinding>() {
         // Logged-out users see the empty view and no request is made.
         if(GlobalData.isLogin()) {
             mNotify.clear()
+            mCurrent = mPage
             mViewModel.getList(mPage,true)
         }else{setNullConversation(true)}
     }
