@@ -189,7 +189,7 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
                         // This rounds to two decimals through text. For example, 199.999 becomes
                         // "200.00" and then 200.0 before it is sent as the pre-authorisation
                         // amount.
-                        val format = java.lang.String.format("%.2f", mPreAuthorizationAmount)
+                        val format = java.lang.String.format(java.util.Locale.US, "%.2f", mPreAuthorizationAmount)
                         mViewModel.getAuthData(format.toDouble(),mOrderId)
 
                     }
@@ -199,13 +199,13 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
 
                     // The confirm listener reads mPreAuthorizationAmount only when tapped, so
                     // setting it after the listener still takes effect. If either deposit is null,
-                    // the exception is swallowed and the field keeps the value it held before.
+                    // the exception is swallowed and the field is reset to 0.
                     try {
                         mPreAuthorizationAmount =
                             mOrderListAdapter.data[i].goods?.deposit!!.toDouble() + mOrderListAdapter.data[i].goods?.illegalDeposit!!.toDouble()
 
                     } catch (e: Exception) {
-
+                        mPreAuthorizationAmount = 0.0
                     }
                 }
             }
@@ -380,8 +380,8 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
         }
 
         mViewModel.productListShop.observe(this){ //商家列表 拨打电话
-            // Only the first shop's linkman phone is dialled. An empty list or a null linkman is
-            // swallowed and nothing is dialled. ACTION_CALL needs the CALL_PHONE permission
+            // Only the first shop's linkman phone is dialled. An empty list or a null linkman
+            // shows a message and nothing is dialled. ACTION_CALL needs the CALL_PHONE permission
             // checked before the lookup.
             try {
                 var phone = it[0].linkman!!.phone
@@ -390,7 +390,7 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
                 intent.setData(Uri.parse("tel:" +phone));//拨出电话的号码
                 startActivity(intent);
             }catch (e:Exception){
-
+                showMsg("暂无门店联系方式")
             }
 
         }
