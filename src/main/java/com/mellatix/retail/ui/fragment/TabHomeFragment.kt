@@ -69,6 +69,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
     private var latitude = 0.0
     private var longitude = 0.0
     private var mPosition = 0
+    private var mLocListener: BDLocationListener? = null
     private var provinceName = ""
     private var cityName = ""
     private var districtName = ""
@@ -239,7 +240,8 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
     }
 
     private fun locations() {
-        mLocClient.registerLocationListener(object : BDLocationListener {
+        mLocListener?.let { mLocClient.unRegisterLocationListener(it) }
+        val locListener = object : BDLocationListener {
             override fun onReceiveLocation(location: BDLocation?) {
                 if (location == null) {
                     return
@@ -261,14 +263,13 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
                     (location.city + "sdafasdfaslfjslakdfkl" + location.street + "--" + location.addrStr
                             + "---" + location.streetNumber)
                 println(sb)
-                // BDLocation may return null for province, city, district or street. Assigning
-                // that to a non-null String throws, and the catch then skips every later
-                // assignment, so coordinates from a fix with a null street are not stored.
+                // BDLocation may return null for province, city, district or street. Those are
+                // stored as empty strings, so the coordinates are still stored.
                 try {
-                    provinceName = location.province
-                    cityName = location.city
-                    districtName = location.district
-                    street = location.street
+                    provinceName = location.province ?: ""
+                    cityName = location.city ?: ""
+                    districtName = location.district ?: ""
+                    street = location.street ?: ""
                     latitude = location.latitude
                     longitude = location.longitude
                     mSendAddress.street = street
@@ -288,7 +289,9 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
                 // locations() yields at most one non-null fix.
                 mLocClient.stop()
             }
-        })
+        }
+        mLocListener = locListener
+        mLocClient.registerLocationListener(locListener)
         val option = LocationClientOption()
         option.isOpenGps = true
         // bd09ll returns coordinates in Baidu's own lat/lng system, and those values are stored in
@@ -803,6 +806,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>(),
         super.onResume()
         // Banners, filters and coupons are fetched again on every resume, and the filter reply
         // then reloads the car list.
+        listShopProductSku.clear()
         getDatas()
     }
 }
