@@ -96,8 +96,8 @@ class TabMineFragment : BaseDbFragment<TabMineVM, FragmentTabMineBinding>() {
     fun functionListView() {
 
         // Names and icons are paired by index, so mFunctionIcon needs at least as many entries as
-        // mFunctionName. mFunctionList is never cleared, so each call appends six more items; this
-        // must run once per view.
+        // mFunctionName. mFunctionList is cleared first, so each call rebuilds the six items.
+        mFunctionList.clear()
         for (i in mFunctionName.indices) {
             val functionBean = FunctionBean()
             functionBean.icon = mFunctionIcon[i]
