@@ -12,7 +12,7 @@ import com.mellatix.retail.viewmodel.OrderVM
 import com.mellatix.tablayoutfly.listener.OnTabSelectListener
 import com.dramevex.library.common.base.BaseDbFragment
 
-class TabOrderFragment(private var currentPos: Int) : BaseDbFragment<OrderVM, FragmentTabOrderBinding>() {
+class TabOrderFragment(private var currentPos: Int = 0) : BaseDbFragment<OrderVM, FragmentTabOrderBinding>() {
 
     private val mFragments = ArrayList<Fragment>()
 
