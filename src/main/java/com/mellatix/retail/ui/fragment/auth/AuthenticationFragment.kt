@@ -26,6 +26,7 @@ class AuthenticationFragment : BaseCommonFragment<AuthenticationVM, FragmentAuth
      */
     private val CUT = ' '
     private val requestCode = 20001
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         ZIMFacade.install(activity);
@@ -156,6 +157,7 @@ class AuthenticationFragment : BaseCommonFragment<AuthenticationVM, FragmentAuth
                     mDataBind.tvShowCountdown.visibility = View.GONE
                 }
             }.start()
+            countDownTimer = timer
         } else {
             showMsg("手机号码输入有误，请重新输入")
             return
@@ -206,6 +208,12 @@ class AuthenticationFragment : BaseCommonFragment<AuthenticationVM, FragmentAuth
         })
     }
 
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
