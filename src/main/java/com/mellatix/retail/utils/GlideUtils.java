@@ -455,7 +455,9 @@ public class GlideUtils {
                 revBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                         bitmap.getHeight(), matrix, true);
                 //釋放原始資源
-                bitmap.recycle();
+                if (revBitmap != bitmap) {
+                    bitmap.recycle();
+                }
                 bitmap = revBitmap;
             } catch (Exception e) {
                 System.out.print("创建图片失败！" + e);
