@@ -18,8 +18,11 @@ public class IdCardUtil {
 
                 for (int i = 0; i < 17; i++) {
 
-                    // A non-digit gives -1 and still enters the sum rather than being rejected.
+                    // A non-digit gives -1 and the number is rejected.
                     int subStrInt = Character.digit(idCardNo.charAt(i), 10);
+                    if (subStrInt < 0) {
+                        return false;
+                    }
                     int idCardWi = idx[i];
                     idCardWiSum += subStrInt * idCardWi;
                 }
