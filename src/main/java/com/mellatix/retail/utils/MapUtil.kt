@@ -17,9 +17,8 @@ object MapUtil {
                 for (field in declaredFields) {
                     field.isAccessible = true
                     val name = field.name
-                    // Assigning a null field value to Any throws, so a single null field makes the
-                    // whole result null.
-                    val o: Any = field.get(obj)
+                    // Null field values are skipped, since the map holds non-null values only.
+                    val o: Any = field.get(obj) ?: continue
                     result[name] = o
                 }
                 map = result
@@ -61,10 +60,9 @@ object MapUtil {
                             result[name] = o
                         }
                     } else {
-                        // Unfiltered, every field is copied, so any null field still makes the
-                        // whole result null.
+                        // Unfiltered, every non-null field is copied.
                         val name = field.name
-                        val o: Any = field.get(obj)
+                        val o: Any = field.get(obj) ?: continue
                         result[name] = o
                     }
                 }
