@@ -1,13 +1,14 @@
 package com.mellatix.retail.utils
 
 import android.os.Handler
+import android.os.Looper
 
 object ThreadUtil {
 
     /**
-     * Posts to the Looper of the thread that first touches this object.
+     * Posts to the Looper of the main thread.
      */
-    private val handler = Handler()
+    private val handler = Handler(Looper.getMainLooper())
 
     fun runInThread(task: () -> Unit) {
         // Starts a new unpooled thread for every call.
