@@ -61,8 +61,8 @@ public class TimeDateUtils {
 
 
     /**
-     * Builds tomorrow as yyyy-MM-dd by hand from today's fields. Only days 30 and 31 are treated
-     * as month ends; every other day is incremented in place.
+     * Builds tomorrow as yyyy-MM-dd by hand from today's fields. Days 30 and 31 and the last day of
+     * February are treated as month ends; every other day is incremented in place.
      */
     public static String getTomoData(){
         List monthBigList;
@@ -92,7 +92,7 @@ public class TimeDateUtils {
                 }
                 day=1;
             }
-        }else if(day==31){
+        }else if(day==31 || (month==2 && day==calendar.getActualMaximum(Calendar.DAY_OF_MONTH))){
             // On the 31st the date always rolls to the 1st of the next month. December wraps to
             // January of year + 1.
             if(month==12){//当月为12月的时候
@@ -173,7 +173,7 @@ public class TimeDateUtils {
                     month = month+1 ;
                 }
             }
-        }else if(day==31){
+        }else if(day==31 || (month==2 && day==calendar.getActualMaximum(Calendar.DAY_OF_MONTH))){
             if(month==12){//当月为12月的时候
                 month = 1 ;
             }else{
@@ -205,7 +205,7 @@ public class TimeDateUtils {
             if(monthMinList.contains(String.valueOf(month))){//当月为满小月的时候
                 day=1;
             }
-        }else if(day==31){
+        }else if(day==31 || (month==2 && day==calendar.getActualMaximum(Calendar.DAY_OF_MONTH))){
             day=1;
         }else {
             day=day+1;
