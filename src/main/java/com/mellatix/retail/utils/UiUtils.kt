@@ -103,12 +103,13 @@ object UiUtils {
         val stringBuilder = StringBuilder()
         val assetManager = context.assets
         try {
-            val br = BufferedReader(InputStreamReader(fileName?.let { assetManager.open(it) }, "utf-8"))
-            var line: String?
-            while (br.readLine().also { line = it } != null) {
-                // readLine drops line breaks, so the lines are joined with no separator. On an
-                // IOException, whatever was read so far is returned.
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(fileName?.let { assetManager.open(it) }, "utf-8")).use { br ->
+                var line: String?
+                while (br.readLine().also { line = it } != null) {
+                    // readLine drops line breaks, so the lines are joined with no separator. On an
+                    // IOException, whatever was read so far is returned.
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -157,7 +158,7 @@ object UiUtils {
         var result = ""
         try {
             // 按采样率解码图片
-            val bitmap = BitmapFactory.decodeFile(mFile, getBitmapOption(2))
+            val bitmap = BitmapFactory.decodeFile(mFile, getBitmapOption(2)) ?: return result
             val baos = ByteArrayOutputStream()
             // 把图片压缩为JPEG数据
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos)
@@ -172,14 +173,14 @@ object UiUtils {
             if (!fileDir.exists()) {
                 fileDir.mkdirs()
             }
-            val fileName = File(mPath, "${fileDir.absolutePath}/$tempName")
+            val fileName = File(fileDir, tempName)
             if (!fileName.exists()) {
                 fileName.createNewFile()
             }
-            val fos = FileOutputStream(fileName)
-            fos.write(temp)
-            fos.flush()
-            fos.close()
+            FileOutputStream(fileName).use { fos ->
+                fos.write(temp)
+                fos.flush()
+            }
             baos.flush()
             baos.close()
             // The returned string is path followed by the file name, so path should end with a
@@ -531,7 +532,12 @@ object UiUtils {
                 v.destroyDrawingCache()
             }
             v.buildDrawingCache()
-            val cache = v.drawingCache ?: return null
+            val cache = v.drawingCache
+            if (cache == null) {
+                v.setWillNotCacheDrawing(willNotCache)
+                v.drawingCacheBackgroundColor = color
+                return null
+            }
             // Copies the cache before destroyDrawingCache releases it.
             val bmp = Bitmap.createBitmap(cache)
             v.destroyDrawingCache()
@@ -579,7 +585,7 @@ object UiUtils {
         webSettings.domStorageEnabled = true // 开启 DOM storage 功能
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings.textZoom = 100 //通过设置百分比来缩放字体大小
     }
