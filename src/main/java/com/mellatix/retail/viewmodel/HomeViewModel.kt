@@ -103,19 +103,20 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
-     * A refresh restarts at page 1. Otherwise the page number goes up by one before the request is
-     * sent, so each call asks for the next page.
+     * A refresh restarts at page 1. Otherwise the next page is requested, and the page number goes
+     * up by one only when that request succeeds, so each call asks for the next page.
      */
     fun getCartList(refresh: Boolean, adType: Int, beginTime: Int, endTime: Int) {
         if (refresh){
             page=1
-        }else{
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
 
         rxHttpRequest {
             onRequest = {
-                carListData.value = ShopProductSku(beginTime = beginTime,endTime = endTime,adType = adType).list(page)
+                val data = ShopProductSku(beginTime = beginTime,endTime = endTime,adType = adType).list(requestPage)
+                page = requestPage
+                carListData.value = data
             }
             loadingType = 0
             requestCode = Product().requestListUrl()
