@@ -293,6 +293,8 @@ class LoginVM: BaseViewModel() {
                 }else if (i == 0){
                     loginSuccess(pwd)
                     callback.onSuccess("登录成功")
+                }else{
+                    callback.onFailure(null, "登录失败 code->"+i+" msg-> "+s)
                 }
             }
         })
