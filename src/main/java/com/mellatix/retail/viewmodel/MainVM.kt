@@ -25,7 +25,7 @@ class MainVM:BaseViewModel(){
      var activityCouponRecommendList = MutableLiveData<List<JHCouponActivity>>()
 
      /**
-      * Starts at 1 and is shared by the recommend, special and long-rent requests.
+      * Starts at 1 and tracks the last loaded page of the recommend list.
       */
      var page = 1
 
@@ -81,9 +81,9 @@ class MainVM:BaseViewModel(){
     }
     //推荐线路列表
     fun getRecommendList(refresh:Boolean,startTime:Int,endTime:Int) {
-        // Refresh resets to the first page. Otherwise the page advances before the request is
-        // sent, and it stays advanced even if the request fails.
-        if(refresh){ page=1 }else{ page++ }
+        // Refresh requests the first page. Otherwise the next page is requested, and the
+        // counter advances only after that page has loaded.
+        val requestPage = if(refresh) 1 else page + 1
         rxHttpRequest {
             //请求
             onRequest = {
@@ -93,7 +93,8 @@ class MainVM:BaseViewModel(){
                     pageSize = 11,
                     isIndex = true,
                     send = GlobalData.isSend,
-                ).recommendList(page)
+                ).recommendList(requestPage)
+                page = requestPage
             }
             requestCode = "product/api/v1/line/recommendList"
             loadingType = 0
@@ -102,14 +103,13 @@ class MainVM:BaseViewModel(){
     }
     //首页精选
     fun getHomeSpecial(startTime: Int, endTime: Int){
-        // Passes the shared page counter, so the page sent here is whatever the last
-        // getRecommendList call left.
+        // Always requests the first page, independent of the recommend list paging.
         rxHttpRequest {
             onRequest = {
                 homeSpecial.value = JHLine(
                     endTime = endTime,
                     startTime = startTime
-                ).homeSpecial(page)
+                ).homeSpecial(1)
             }
             requestCode = "product/api/v1/line/homeSpecial"
             loadingType = 0
@@ -117,13 +117,12 @@ class MainVM:BaseViewModel(){
     }
     //首页的长租精选
     fun getHomeLongRent(startTime: Int, endTime: Int){
-        // Passes the shared page counter, so the page sent here is whatever the last
-        // getRecommendList call left.
+        // Always requests the first page, independent of the recommend list paging.
         rxHttpRequest {
             onRequest = {
                 homeLongRent.value = JHLine(
                     endTime = endTime,
-                    startTime = startTime).homeLongRent(page)
+                    startTime = startTime).homeLongRent(1)
             }
             requestCode = "product/api/v1/line/homeLongRent"
             loadingType = 0
