@@ -71,7 +71,7 @@ class MoneyDetailVM : BaseViewModel() {
                 }
             }
             requestCode = WalletFlow().requestListUrl()
-            loadingType = 1
+            loadingType = if (loadingXml) 2 else 0
             refreshRequest = refresh
         }
     }
