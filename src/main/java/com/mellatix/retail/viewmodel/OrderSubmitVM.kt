@@ -39,7 +39,7 @@ class OrderSubmitVM : BaseViewModel() {
                 articleInfo.value = Article(id).info()
             }
             loadingType = 0
-            requestCode = LJUser().requestInfoUrl()
+            requestCode = Article(id).requestInfoUrl()
         }
     }
     /**
