@@ -166,6 +166,8 @@ class VerificationPhoneVM : BaseViewModel() {
                 else if (responseCode == 0) {
                     savaJmessage(pwd)
                     callback.onSuccess("登录成功")
+                } else {
+                    callback.onFailure(null, LoginDesription)
                 }
             }
         })
