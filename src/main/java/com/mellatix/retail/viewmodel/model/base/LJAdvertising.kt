@@ -50,6 +50,13 @@ data class LJAdvertising(var id: Int = 0,
     parcel.writeString(content)
     parcel.writeString(remark)
     parcel.writeInt(sortId)
+    val position = position
+    if (position != null) {
+      parcel.writeInt(1)
+      parcel.writeInt(position)
+    } else {
+      parcel.writeInt(0)
+    }
   }
 
   override fun describeContents(): Int {
@@ -119,7 +126,8 @@ data class LJAdvertising(var id: Int = 0,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readInt()
+        parcel.readInt(),
+        if (parcel.readInt() != 0) parcel.readInt() else null
       )
     }
 
