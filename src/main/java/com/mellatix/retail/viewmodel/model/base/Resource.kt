@@ -117,6 +117,18 @@ data class Resource(
             parcel.writeInt(1)
             parcel.writeInt(if (noPaging!!) 1 else 0)
         } ?: parcel.writeInt(0)
+        type?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        isAsc?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
+        } ?: parcel.writeInt(0)
+        isPage?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
+        } ?: parcel.writeInt(0)
     }
 
     override fun describeContents(): Int {
@@ -136,6 +148,9 @@ data class Resource(
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
+                if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null
             )
