@@ -98,6 +98,8 @@ data class Wallet(var id: Int = 0,
         // The Boolean is stored as an Int (1 or 0) and read back as `!= 0`.
         parcel.writeInt(if (detail) 1 else 0)
         parcel.writeInt(userBankType)
+        parcel.writeValue(shopId)
+        parcel.writeValue(type)
     }
 
     /**
@@ -150,7 +152,9 @@ data class Wallet(var id: Int = 0,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt()!=0,
-                parcel.readInt()
+                parcel.readInt(),
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readValue(Int::class.java.classLoader) as Int?
             )
         }
 
