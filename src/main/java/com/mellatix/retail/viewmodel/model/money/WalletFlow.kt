@@ -127,6 +127,13 @@ data class WalletFlow(
             // 0.
             parcel.writeInt(0)
         }
+        val flowType = this.flowType
+        if (flowType != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(flowType)
+        } else {
+            parcel.writeInt(0)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<WalletFlow> {
@@ -153,6 +160,7 @@ data class WalletFlow(
                 parcel.readString()!!,
                 parcel.readInt(),
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                if (parcel.readInt() != 0) parcel.readInt() else null,
             )
         }
 
