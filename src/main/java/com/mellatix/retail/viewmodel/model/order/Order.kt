@@ -188,6 +188,9 @@ data class Order(
                 source.readInt() != 0,
                 if (source.readInt() != 0) source.readInt() != 0 else null,
                 source.readInt() != 0,
+                if (source.readInt() != 0) source.readInt() != 0 else null,
+                if (source.readInt() != 0) source.readInt() != 0 else null,
+                if (source.readInt() != 0) source.readInt() != 0 else null,
                 if (source.readInt() != 0) source.readInt() != 0 else null
         )
 
@@ -257,6 +260,33 @@ data class Order(
         {
             dest.writeInt(1)
             dest.writeInt(if (noPaging!!) 1 else 0)
+        }
+        else
+        {
+            dest.writeInt(0)
+        }
+        if (orderDesc != null)
+        {
+            dest.writeInt(1)
+            dest.writeInt(if (orderDesc!!) 1 else 0)
+        }
+        else
+        {
+            dest.writeInt(0)
+        }
+        if (authPay != null)
+        {
+            dest.writeInt(1)
+            dest.writeInt(if (authPay!!) 1 else 0)
+        }
+        else
+        {
+            dest.writeInt(0)
+        }
+        if (isManagerAction != null)
+        {
+            dest.writeInt(1)
+            dest.writeInt(if (isManagerAction!!) 1 else 0)
         }
         else
         {
