@@ -137,6 +137,18 @@ data class Attribute(
         } else {
             parcel.writeInt(0)
         }
+        if (deleteLogic != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(if (deleteLogic!!) 1 else 0)
+        } else {
+            parcel.writeInt(0)
+        }
+        if (isDisplay != null) {
+            parcel.writeInt(1)
+            parcel.writeInt(if (isDisplay!!) 1 else 0)
+        } else {
+            parcel.writeInt(0)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<Attribute> {
@@ -170,6 +182,16 @@ data class Attribute(
                     null
                 },
                 noPaging = if (parcel.readInt() != 0) {
+                    parcel.readInt() != 0
+                } else {
+                    null
+                },
+                deleteLogic = if (parcel.readInt() != 0) {
+                    parcel.readInt() != 0
+                } else {
+                    null
+                },
+                isDisplay = if (parcel.readInt() != 0) {
                     parcel.readInt() != 0
                 } else {
                     null
