@@ -119,6 +119,21 @@ data class AttributeValue(var createTime: Int = 0,
                 writeInt(if (it) 1 else 0)
             } ?: run { writeInt(0) }
 
+            fkAttributeId?.also {
+                writeInt(1)
+                writeInt(it)
+            } ?: run { writeInt(0) }
+
+            deleteLogic?.also {
+                writeInt(1)
+                writeInt(if (it) 1 else 0)
+            } ?: run { writeInt(0) }
+
+            isDisplay?.also {
+                writeInt(1)
+                writeInt(if (it) 1 else 0)
+            } ?: run { writeInt(0) }
+
 
         }
     }
@@ -129,6 +144,9 @@ data class AttributeValue(var createTime: Int = 0,
             // both places. The non-null assertions hold because every String property is non-null,
             // so writeString never writes null here.
             return AttributeValue(parcel.readInt(),parcel.readInt(),parcel.readInt(),parcel.readInt(),parcel.readInt(),parcel.readString()!!,parcel.readString()!!,parcel.readInt(),parcel.readString()!!,parcel.readInt(),parcel.readInt(),parcel.readInt(),parcel.readString()!!,parcel.readString()!!,parcel.readInt(),
+                if((parcel.readInt() == 0)) null else  parcel.readInt() != 0,
+                if((parcel.readInt() == 0)) null else  parcel.readInt() != 0,
+                if((parcel.readInt() == 0)) null else  parcel.readInt(),
                 if((parcel.readInt() == 0)) null else  parcel.readInt() != 0,
                 if((parcel.readInt() == 0)) null else  parcel.readInt() != 0
                  )
