@@ -110,6 +110,18 @@ data class JHBrand(
         }else{
             parcel.writeInt(0)
         }
+        if(deleteLogic!=null){
+            parcel.writeInt(1)
+            parcel.writeInt(if(deleteLogic!!)1 else 0)
+        }else{
+            parcel.writeInt(0)
+        }
+        if(isDisplay!=null){
+            parcel.writeInt(1)
+            parcel.writeInt(if(isDisplay!!)1 else 0)
+        }else{
+            parcel.writeInt(0)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<JHBrand> {
@@ -128,6 +140,8 @@ data class JHBrand(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
+                if(parcel.readInt()!=0) parcel.readInt()!=0 else null,
+                if(parcel.readInt()!=0) parcel.readInt()!=0 else null,
                 if(parcel.readInt()!=0) parcel.readInt()!=0 else null,
                 if(parcel.readInt()!=0) parcel.readInt()!=0 else null
             )
