@@ -312,16 +312,21 @@ data class JHLine(
             parcel.writeInt(1)
             parcel.writeInt(if (send!!) 1 else 0)
         }
-        // goodsId goes last because it is the last constructor parameter.
+        // goodsId and the query fields go last because they are the last constructor parameters.
         parcel.writeInt(goodsId)
+        parcel.writeValue(pageSize)
+        parcel.writeValue(isIndex)
+        parcel.writeValue(isRecommend)
+        parcel.writeString(filter)
+        parcel.writeValue(excepts)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<JHLine> {
             override fun createFromParcel(parcel: Parcel): JHLine {
-                // Each argument is read in constructor order, and each string is written from a
-                // non-null field. Because of that, !! on readString holds as long as the write
+                // Each argument is read in constructor order, and each string read with !! is written
+                // from a non-null field. Because of that, !! on readString holds as long as the write
                 // order matches.
                 return JHLine(
                     parcel.readInt(), parcel.readString()!!, parcel.readInt(), parcel.readInt(),
@@ -336,7 +341,12 @@ data class JHLine(
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    parcel.readInt()
+                    parcel.readInt(),
+                    parcel.readValue(Int::class.java.classLoader) as Int?,
+                    parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+                    parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+                    parcel.readString(),
+                    parcel.readValue(Boolean::class.java.classLoader) as Boolean?
                 )
             }
 
