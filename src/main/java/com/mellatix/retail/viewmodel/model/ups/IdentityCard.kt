@@ -112,17 +112,21 @@ data class IdentityCard(
     fun setBackData(data: FaceData?) {
         data?.let {
             issueAuthority = data.issueAuthority
-            // validPeriod must hold exactly one "-" between two "year.month.day" parts. Without
-            // the dash, list[1] throws.
+            // validPeriod holds a "year.month.day" start, a "-", then an end that is either such a
+            // date or a non-date word. An end that does not parse leaves validTo empty.
             if (!TextUtils.isEmpty(it.validPeriod)) {
                 val list = it.validPeriod.split("-")
                 // Both bounds are stored as epoch seconds in decimal text, not in the original
                 // dotted form.
                 validFrom = getTimeFromString(list[0]).toString()
-                validTo = getTimeFromString(list[1]).toString()
+                validTo = list.getOrNull(1)?.let { s -> parseTimeOrNull(s) }?.toString() ?: ""
             }
         }
     }
+
+    // Returns null when strTime is not a "year.month.day" date
+    private fun parseTimeOrNull(strTime: String): Long? =
+        try { getTimeFromString(strTime) } catch (e: RuntimeException) { null }
 
     // Converts a "year.month.day" date into epoch seconds
     private fun getTimeFromString(strTime: String): Long {
