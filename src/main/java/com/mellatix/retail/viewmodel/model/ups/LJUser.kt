@@ -163,6 +163,10 @@ data class LJUser(
         parcel.writeString(unionId)
         parcel.writeString(username)
         parcel.writeInt(identityCardId)
+        if (isShop!=null) {
+            parcel.writeInt(1)
+            parcel.writeInt(if (isShop!!) 1 else 0)
+        } else parcel.writeInt(0)
     }
 
     /**
@@ -207,7 +211,10 @@ data class LJUser(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readInt())
+                parcel.readInt(),
+                parcel.readInt().takeIf { it!=0 }?.run {
+                    parcel.readInt()!=0
+                })
         }
 
         override fun newArray(size: Int): Array<LJUser?> {
