@@ -75,6 +75,7 @@ data class UserOpen(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
+                parcel.readValue(Int::class.java.classLoader) as Int?,
             )
         }
 
@@ -84,7 +85,7 @@ data class UserOpen(
     }
 
     /**
-     * Order must match createFromParcel: three ints, then username, openId, unionId.
+     * Order must match createFromParcel: three ints, then username, openId, unionId, sourceType.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
@@ -93,6 +94,7 @@ data class UserOpen(
         parcel.writeString(username)
         parcel.writeString(openId)
         parcel.writeString(unionId)
+        parcel.writeValue(sourceType)
     }
 
     override fun describeContents(): Int {
