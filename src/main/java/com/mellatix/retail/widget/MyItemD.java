@@ -97,7 +97,7 @@ public class MyItemD extends RecyclerView.ItemDecoration {
         colorPaint1.setTextSize(MyUtils.dip2px(mContext, 12.0F));
         // Months above 10 have two-character numerals, so the year text starts at a different
         // offset.
-        float measureText = Integer.parseInt(s1) > 10 ? MyUtils.dip2px(mContext,  colorPaint.getTextSize()+22.0F) : (float) (colorPaint.getTextSize() * 2.0F + MyUtils.dip2px(mContext, 22.0F));
+        float measureText = Integer.parseInt(s1) > 10 ? (float) (colorPaint.getTextSize() * 3.0F + MyUtils.dip2px(mContext, 22.0F)) : (float) (colorPaint.getTextSize() * 2.0F + MyUtils.dip2px(mContext, 22.0F));
         c.drawText(s + "年", measureText, centerY + 32, colorPaint1);
         System.out.println("这个宽度是多少 -- 》》 " + colorPaint.getTextSize());
     }
