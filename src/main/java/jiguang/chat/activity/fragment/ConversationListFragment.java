@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,7 +53,10 @@ public class ConversationListFragment extends Fragment {
         listView.setEmptyView(empty);
         mAdapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, mConversations);
         listView.setAdapter(mAdapter);
-        return listView;
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.addView(listView);
+        root.addView(empty);
+        return root;
     }
 
     /**
