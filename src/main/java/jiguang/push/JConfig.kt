@@ -90,7 +90,7 @@ object JConfig {
     var forwardMsg: List<Message> = ArrayList()
     var PICTURE_DIR = "sdcard/JChatDemo/jhpictures/"
     var FILE_DIR = "sdcard/JChatDemo/recvFiles/"
-    var VIDEO_DIR = "sdcarVIDEOd/JChatDemo/sendFiles/"
+    var VIDEO_DIR = "sdcard/JChatDemo/sendFiles/"
     var registerOrLogin = 1L
     /**
      * Stays 0 until a caller sets it.
