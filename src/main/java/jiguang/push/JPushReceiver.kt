@@ -73,12 +73,18 @@ class JPushReceiver : JPushMessageReceiver() {
         ShortcutBadger.removeCount(context)
 
         // Both fields are set before MainActivity starts so it can read them. The extras must hold
-        // integer "type" and "objectId". Otherwise getInt throws JSONException and no activity
-        // opens, and NOTIFY_TYPE may already be set while NOTIFY_OBJECTID keeps its old value.
-        AndroidUtil.NOTIFY_TYPE =
-            JSONObject(notificationMessage.notificationExtras.toString()).getInt("type")
-        AndroidUtil.NOTIFY_OBJECTID =
-            JSONObject(notificationMessage.notificationExtras.toString()).getInt("objectId")
+        // integer "type" and "objectId". Otherwise both fields keep their old values and the
+        // main screen still opens.
+        try {
+            val type =
+                JSONObject(notificationMessage.notificationExtras.toString()).getInt("type")
+            val objectId =
+                JSONObject(notificationMessage.notificationExtras.toString()).getInt("objectId")
+            AndroidUtil.NOTIFY_TYPE = type
+            AndroidUtil.NOTIFY_OBJECTID = objectId
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
         val intent = Intent(context, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
