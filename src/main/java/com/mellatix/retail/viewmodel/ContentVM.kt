@@ -2,7 +2,6 @@ package com.mellatix.retail.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.mellatix.retail.viewmodel.model.base.Article
-import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.mellatix.retail.viewmodel.request.rxHttpRequest
 
 class ContentVM : BaseUploadVM() {
@@ -15,7 +14,7 @@ class ContentVM : BaseUploadVM() {
         rxHttpRequest {
             onRequest = { info.value = Article(id).info() }
             loadingType = 0
-            requestCode = LJUser().requestInfoUrl()
+            requestCode = Article(id).requestInfoUrl()
         }
     }
 }

@@ -10,7 +10,6 @@ import com.mellatix.retail.viewmodel.model.product.Category
 import com.mellatix.retail.viewmodel.model.product.JHModel
 import com.mellatix.retail.viewmodel.model.product.Product
 import com.mellatix.retail.viewmodel.model.product.ShopProductSku
-import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.mellatix.retail.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.core.livedata.SingleLiveEvent
@@ -176,7 +175,7 @@ class VehicleDetailsVM : BaseViewModel() {
                 articleInfo.value = Article(id = id).info()
             }
             loadingType = 0
-            requestCode = LJUser().requestInfoUrl()
+            requestCode = Article(id = id).requestInfoUrl()
         }
     }
 

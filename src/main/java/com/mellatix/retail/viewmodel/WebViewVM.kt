@@ -2,7 +2,6 @@ package com.mellatix.retail.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.mellatix.retail.viewmodel.model.base.Article
-import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.mellatix.retail.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 
@@ -24,7 +23,7 @@ class WebViewVM : BaseViewModel() {
                 articleInfo.value = Article(id).info()
             }
             loadingType = 0
-            requestCode = LJUser().requestInfoUrl()
+            requestCode = Article(id).requestInfoUrl()
         }
     }
 }
