@@ -151,7 +151,7 @@ class VehicleLongRentalActivity : BaseDbActivity<VehicleLongRentalVM, ActivityVe
     }
 
     override fun onResume() {
-        JCoreInterface.onPause(this)
+        JCoreInterface.onResume(this)
         super.onResume()
         // Both values at 0 means no range has been set yet, so a default is computed. Otherwise
         // the range stored in Constants is kept, including across new instances of this screen.
