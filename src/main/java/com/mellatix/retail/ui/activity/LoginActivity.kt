@@ -102,7 +102,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                     // The cursor moves past the inserted or removed separator, so typing and
                     // deleting next to a space do not strand the cursor.
                     selectIndex++ //重新定义光标的移动
-                    if (sb[start] != CUT) {
+                    if (start >= sb.length || sb[start] != CUT) {
                         if (lengthBefore == 1) {
                             // 正常删除
                             selectIndex -= 1
@@ -117,7 +117,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                         }
                     }
                     mDataBind.etPhone.setText(sb.toString())
-                    mDataBind.etPhone.setSelection(selectIndex)
+                    mDataBind.etPhone.setSelection(selectIndex.coerceAtMost(sb.length))
                 } else {
                     // 最后一位为「空格」时删除该空格
                     val lastStr = text.subSequence(text.length - 1, text.length).toString()

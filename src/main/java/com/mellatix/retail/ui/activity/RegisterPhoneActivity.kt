@@ -85,7 +85,7 @@ class RegisterPhoneActivity : BaseDbActivity<LoginVM, ActivityRegisterPhoneBindi
                     // Moves the cursor over an inserted separator when typing and back over a
                     // removed one when deleting, keeping it beside the edited digit.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (before == 0) {
                             index++
                         } else {
@@ -97,7 +97,7 @@ class RegisterPhoneActivity : BaseDbActivity<LoginVM, ActivityRegisterPhoneBindi
                         }
                     }
                     mDataBind.etPhone.setText(sb.toString())
-                    mDataBind.etPhone.setSelection(index)
+                    mDataBind.etPhone.setSelection(index.coerceAtMost(sb.length))
                 } else if (s.subSequence(s.length - 1, s.length).toString() == CUT.toString()) {
                     sb.deleteCharAt(s.subSequence(0, s.length - 1).length)
                     mDataBind.etPhone.setText(sb.toString())

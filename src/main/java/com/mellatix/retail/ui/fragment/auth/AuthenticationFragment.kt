@@ -70,7 +70,7 @@ class AuthenticationFragment : BaseCommonFragment<AuthenticationVM, FragmentAuth
                         // Places the cursor after the edit. When it lands on an inserted space,
                         // typing moves it past the space and deleting moves it back before it.
                         var index = start + 1
-                        if (sb[start] == CUT) {
+                        if (start < sb.length && sb[start] == CUT) {
                             if (before == 0) {
                                 index++
                             } else {
@@ -82,7 +82,7 @@ class AuthenticationFragment : BaseCommonFragment<AuthenticationVM, FragmentAuth
                             }
                         }
                         mDataBind.etAuthPhone.setText(sb.toString())
-                        mDataBind.etAuthPhone.setSelection(index)
+                        mDataBind.etAuthPhone.setSelection(index.coerceAtMost(sb.length))
                     } else if (s.subSequence(s.length - 1, s.length).toString() == CUT.toString()) {
                         sb.deleteCharAt(s.subSequence(0, s.length - 1).length)
                         mDataBind.etAuthPhone.setText(sb.toString())
