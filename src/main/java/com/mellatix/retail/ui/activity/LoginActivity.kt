@@ -214,6 +214,8 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
             "/api/v1/sms/send" -> {
                 if (loadStatus.errorCode == 500) {
                     showMsg(loadStatus.errorMessage)
+                } else {
+                    super.onRequestError(loadStatus)
                 }
             }
             "/api/v1//auth/login/user?type=30" -> {

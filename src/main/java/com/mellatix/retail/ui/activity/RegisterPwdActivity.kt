@@ -187,10 +187,11 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
     override fun onRequestError(status: LoadStatusEntity) {
         when (status.requestCode) {
             "/api/v1/sms/send" -> {//发送验证码
-                // For the SMS send request only error code 500 shows a message. Other codes are
-                // handled here and never reach super.
+                // For the SMS send request error code 500 shows its message; other codes go to super.
                 if (status.errorCode == 500) {
                     showMsg(status.errorMessage)
+                } else {
+                    super.onRequestError(status)
                 }
             }
             "/api/v1//auth/login/user" -> {
