@@ -49,6 +49,7 @@ class VehicleRentalLongActivity :
                     Constants.LONG_RENT_TIME_DATA_START = VehicleTimeDialog.dateToStampFour(startDate).toInt()
                     Constants.LONG_RENT_TIME_DATA_END = VehicleTimeDialog.dateToStampFour(endDate).toInt()
                     fillData(Constants.LONG_RENT_TIME_DATA_START, Constants.LONG_RENT_TIME_DATA_END)
+                    onLoadRetry()
                 }
             }
         })
