@@ -450,6 +450,8 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                         }
                         //默认选中第一个属性
                         mVehicleBrandOneAdapter.data[0].clickStatus = true
+                        mVehicleBrandId = 0
+                        mVehicleLineId = 0
                         for (bean in mVehicleBrandTwoAdapter.data) {
                             bean.clickStatus = false
                         }
@@ -678,6 +680,7 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
                 param.lineId = 0
                 mVehicleLineId = 0
                 param.brandId = 0
+                mVehicleBrandId = 0
                 param.attributeKey = ""
                 setInterfaceAutoRefrshNoMoreData()
             }
