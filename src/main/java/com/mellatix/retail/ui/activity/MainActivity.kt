@@ -635,6 +635,9 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
                         }
                     }
                 }
+                mDataBind.tvCarAttribute1.text = ""
+                mDataBind.tvCarAttribute2.text = ""
+                mDataBind.tvCarAttribute3.text = ""
                 if (attribute.size > 0) {
                     when (attribute.size) {
                         1 -> {
@@ -730,6 +733,9 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
                         }
                     }
                 }
+                mDataBind.tvCarAttribute4.text = ""
+                mDataBind.tvCarAttribute5.text = ""
+                mDataBind.tvCarAttribute6.text = ""
                 if (attribute.size > 0) {
                     when (attribute.size) {
                         1 -> {
