@@ -28,6 +28,8 @@ class TabMsgFragment : BaseDbFragment<TestViewModel, FragmentTabMsgBinding>() {
     private fun addTab() {
         mConvListFragment = ConversationListFragment()
         mMsgFragment = MessageFragment()
+        tabList.clear()
+        fragments.clear()
         // Titles and pages are paired by index, and only one page is added, the system messages
         // page.
         tabList.add("系统消息")

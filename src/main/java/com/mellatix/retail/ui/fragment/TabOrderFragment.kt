@@ -25,6 +25,7 @@ class TabOrderFragment(private var currentPos: Int = 0) : BaseDbFragment<OrderVM
 
     override fun initView(savedInstanceState: Bundle?) {
         //第一次初始化
+        mFragments.clear()
         for (title in mTitles.indices) {
             val orderListFragment = OrderListFragment()
             val bundle = Bundle()
