@@ -120,7 +120,7 @@ class CarItemListAdapter(
             manager!!.flexWrap = FlexWrap.WRAP
             manager!!.alignItems = AlignItems.STRETCH
             holder.getView<RecyclerView>(R.id.rlvVehicleTags).layoutManager = manager
-            mVehicleListTagsAdapter = VehicleListTagsAdapter(context, strTags)
+            mVehicleListTagsAdapter = VehicleListTagsAdapter(context, ArrayList<String>(strTags))
             holder.getView<RecyclerView>(R.id.rlvVehicleTags).adapter = mVehicleListTagsAdapter
             mVehicleListTagsAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
