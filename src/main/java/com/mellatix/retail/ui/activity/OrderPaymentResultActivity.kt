@@ -15,6 +15,7 @@ import com.mellatix.retail.viewmodel.OrderVM
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import java.util.Locale
+import java.math.BigDecimal
 
 class OrderPaymentResultActivity : BaseDbActivity<OrderVM, ActivityOrderPaymentResultBinding>() {
 
@@ -46,8 +47,8 @@ class OrderPaymentResultActivity : BaseDbActivity<OrderVM, ActivityOrderPaymentR
         mOrderId = intent.getIntExtra("orderId", 0)
         deposit = intent.getDoubleExtra("deposit", 0.00)
         illegalDeposit = intent.getDoubleExtra("illegalDeposit", 0.00)
-        // toInt truncates, so 199.99 is shown as 199.
-        mDataBind.tvAmountAlreadyPaid.text = money.toInt().toString()
+        // Shows the full amount without trailing zeros, so 199.99 is shown as 199.99.
+        mDataBind.tvAmountAlreadyPaid.text = BigDecimal(money.toString()).stripTrailingZeros().toPlainString()
         mDataBind.tvOrderNumber.text = "订单编号：$orderNo"
         mDataBind.tvCarRentalDeposit.text = "￥${deposit.toInt()}"
         mDataBind.tvIllegalDeposit.text = "￥${illegalDeposit.toInt()}"

@@ -46,6 +46,7 @@ import com.dramevex.library.net.entity.base.LoadStatusEntity
 import java.util.Timer
 import kotlin.concurrent.timerTask
 import kotlin.math.abs
+import java.math.BigDecimal
 
 class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBinding>() {
     internal lateinit var lineData: JHLine
@@ -607,9 +608,9 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
             } else {
                 mDataBind.tvCouponsPrice.text = abs(it.couponMoney).toInt().toString()
             }
-            // toInt drops the fraction: 99.9 is shown as 99.
-            mDataBind.tvTotalPrice.text = it.money.toInt().toString()
-            mDataBind.tvMoneyDetailTotalPrice.text = it.money.toInt().toString()
+            // The full amount without trailing zeros: 99.9 is shown as 99.9.
+            mDataBind.tvTotalPrice.text = BigDecimal(it.money.toString()).stripTrailingZeros().toPlainString()
+            mDataBind.tvMoneyDetailTotalPrice.text = BigDecimal(it.money.toString()).stripTrailingZeros().toPlainString()
             setDetailData(it)
         })
         mViewModel.orderAdd.observe(this, Observer {

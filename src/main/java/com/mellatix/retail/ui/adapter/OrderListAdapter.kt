@@ -20,6 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
+import java.math.BigDecimal
 
 /**
  * Each row is drawn from Order.status, and time text is computed from the wall clock at bind time.
@@ -147,8 +148,8 @@ class OrderListAdapter(data: ArrayList<Order>) :
             holder.setText(R.id.tvOrderTitle, item.goods?.model?.line?.name)
             holder.setText(R.id.tvOrderStatus, OrderStatus.getStatusText(item.status))
             item.run {
-                // toInt truncates toward zero, e.g. 199.9 shows "199". Status 91 always shows "0".
-                holder.setText(R.id.tvOrderPayMoney, if (status != 91) money.toInt().toString() else "0")
+                // The full amount without trailing zeros, e.g. 199.9 shows "199.9". Status 91 always shows "0".
+                holder.setText(R.id.tvOrderPayMoney, if (status != 91) BigDecimal(money.toString()).stripTrailingZeros().toPlainString() else "0")
             }
 
             // 状态为70、80、90或91时图标置灰
