@@ -15,7 +15,7 @@ class AdvCatListVM : BaseViewModel() {
 
     var orderPeriodData = MutableLiveData<ApiPagerResponse<OrderPeriod>>()
     /**
-     * Holds the last page number requested by getRightCarListData.
+     * Holds the last page number loaded by getRightCarListData.
      */
     var page = 1
 
@@ -30,18 +30,19 @@ class AdvCatListVM : BaseViewModel() {
     }
 
     /**
-     * A refresh resets page to 1, and every other call adds one before the request runs. A refresh
-     * followed by two more calls fetches pages 1, 2 and 3.
+     * A refresh resets page to 1, and every other call asks for the next page, adding one only once
+     * it has loaded. A refresh followed by two more calls fetches pages 1, 2 and 3.
      */
     fun getRightCarListData(refresh: Boolean, adType: Int, beginTime: Int, endTime: Int) {
         if (refresh) {
             page = 1
-        } else {
-            page += 1
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             onRequest= {
-                rightCarListData.value = ShopProductSku(beginTime = beginTime, endTime = endTime, adType = adType).list(page)
+                val data = ShopProductSku(beginTime = beginTime, endTime = endTime, adType = adType).list(requestPage)
+                page = requestPage
+                rightCarListData.value = data
             }
             loadingType = 0
             requestCode= Product().requestListUrl()

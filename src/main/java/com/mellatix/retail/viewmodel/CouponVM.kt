@@ -36,22 +36,23 @@ class CouponVM : BaseViewModel() {
 
     var activityShopList = SingleLiveEvent<ApiPagerResponse<JHCouponActivity>>()
     /**
-     * A refresh restarts at page 1. Otherwise the page is advanced before the request is sent, so
-     * two loads without refresh ask for pages 2 and then 3.
+     * A refresh restarts at page 1. Otherwise the next page is requested, and the page advances
+     * only once it has loaded, so two loads without refresh ask for pages 2 and then 3.
      */
     fun getActivityShopList(refresh: Boolean) {
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         this.rxHttpRequest {
             onRequest = {
-                activityShopList.value =
+                val data =
                     (JHCouponActivity(
                         isEnabled = true,
                         storeId = GlobalData.accountData.value?.id
-                    ).activityShop(page))
+                    ).activityShop(requestPage))
+                page = requestPage
+                activityShopList.value = data
             }
             loadingType = 0
             requestCode = "activity/activityShop"
@@ -83,16 +84,17 @@ class CouponVM : BaseViewModel() {
     ) {
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         this.rxHttpRequest {
             onRequest = {
-                receiveCouponList.value =
+                val data =
                     (JHCouponActivity(
                         status = status,
                         storeId = GlobalData.accountData.value!!.id,
-                    ).receiveCoupon(page))
+                    ).receiveCoupon(requestPage))
+                page = requestPage
+                receiveCouponList.value = data
             }
             // The loading type is 2 when loadingXml is set and 0 otherwise.
             loadingType =
@@ -107,20 +109,21 @@ class CouponVM : BaseViewModel() {
     fun getReceiveUseList(curr: Boolean, id: Int, loadingXml: Boolean = false) {
         if (curr) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (curr) 1 else page + 1
         this.rxHttpRequest {
             // Unlike the other calls, this one sends no store id. It filters by coupon and the
             // fixed date range from Constants.
             onRequest = {
-                receiveUseList.value =
+                val data =
                     (JHCouponActivity(
                         couponId = id,
                         startTime = Constants.TIME_DATA_START,
                         endTime = Constants.TIME_DATA_END,
                         isNew = "true"
-                    ).receiveUseList(page))
+                    ).receiveUseList(requestPage))
+                page = requestPage
+                receiveUseList.value = data
             }
             loadingType =
                 if (loadingXml) 2 else 0

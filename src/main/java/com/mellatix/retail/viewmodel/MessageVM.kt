@@ -36,13 +36,15 @@ class MessageVM : BaseViewModel() {
     fun getNotifyList(refresh: Boolean, type: Int, loadingXml: Boolean = false) {
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
-            // The lambda reads the page property when it runs, so it uses the value just set
-            // above.
-            onRequest = { notifyList.value = Notify(type = type).notifyList(page) }
+            // The page advances only once the requested page has loaded, before it is posted.
+            onRequest = {
+                val data = Notify(type = type).notifyList(requestPage)
+                page = requestPage
+                notifyList.value = data
+            }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "notify/list"
             // Tells the request whether this load starts again from page one.

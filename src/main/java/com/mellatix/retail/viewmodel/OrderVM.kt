@@ -19,7 +19,7 @@ class OrderVM : BaseUploadVM() {
 
     /**
      * One page counter serves every paged loader in this class. Refresh resets it to 1, and
-     * load-more adds one before the request runs, so the first load-more asks for page 2.
+     * load-more adds one once its page has loaded, so the first load-more asks for page 2.
      * Switching to another list without a refresh continues from the previous list's count.
      */
     var page = 1
@@ -115,13 +115,11 @@ class OrderVM : BaseUploadVM() {
 
     //获取订单列表
     fun getOrderList(refresh: Boolean, status: String, loadingXml: Boolean = false) {
-        // The page moves before the request is sent, so it stays advanced whatever the outcome of
-        // that request.
+        // The page advances only once the requested page has loaded.
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             requestCode = Order().requestListUrl()
             // Without a loaded account this asks for the list with userId 0 instead of stopping.
@@ -130,7 +128,8 @@ class OrderVM : BaseUploadVM() {
                     statuses = status,
                     userId = GlobalData.accountData.value?.id ?: 0,
                     orderDesc = true
-                ).list(page).let {
+                ).list(requestPage).let {
+                    page = requestPage
                     orderListData.value = it
                 }
             }
@@ -145,9 +144,8 @@ class OrderVM : BaseUploadVM() {
         if (shopId!=null) {
             if (refresh) {
                 page = 1
-            } else {
-                page++
             }
+            val requestPage = if (refresh) 1 else page + 1
             rxHttpRequest {
                 requestCode = Order().requestListUrl()
                 onRequest = {
@@ -155,7 +153,8 @@ class OrderVM : BaseUploadVM() {
                         statuses = status,
                         shopId = shopId,
                         orderDesc = true
-                    ).shopOrderList(page).let {
+                    ).shopOrderList(requestPage).let {
+                        page = requestPage
                         shopCarListData.value = it
                     }
                 }
@@ -175,9 +174,8 @@ class OrderVM : BaseUploadVM() {
         if (shopId!=null) {
             if (refresh) {
                 page = 1
-            } else {
-                page++
             }
+            val requestPage = if (refresh) 1 else page + 1
             rxHttpRequest {
                 requestCode = ShopProductSku().requestListUrl()
                 onRequest = {
@@ -186,7 +184,8 @@ class OrderVM : BaseUploadVM() {
                         orderSimilar = "orderProductSkus",
                         publishStatusList = "0,1",
                         orderDesc = true
-                    ).list(page).let {
+                    ).list(requestPage).let {
+                        page = requestPage
                         shopCarForSaleListData.value = it
                     }
                 }
@@ -206,19 +205,20 @@ class OrderVM : BaseUploadVM() {
         // response.
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             requestCode = "shop/product/sku/listSearch"
             // This and the two SKU searches below all post to listSearchShopProduct. An observer
             // cannot tell which search produced a given result.
             onRequest = {
-                listSearchShopProduct.value = if (shopId==null) null else ShopProductSku(
+                val data = if (shopId==null) null else ShopProductSku(
                     shopId = shopId,
                     orderSimilar = "orderProductSkus",
                     orderDesc = true
-                ).listSearch(page)
+                ).listSearch(requestPage)
+                page = requestPage
+                listSearchShopProduct.value = data
             }
             refreshRequest = refresh
             loadingType = if (loadingXml) 2 else 0
@@ -235,20 +235,21 @@ class OrderVM : BaseUploadVM() {
         // loading type 1. A null shopId still advances the page and posts null.
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             requestCode = "shop/product/sku/listSearch"
             onRequest = {
-                listSearchShopProduct.value = if (shopId == null) null else {
+                val data = if (shopId == null) null else {
                     ShopProductSku(
                         shopId = shopId,
                         skuNumber = number,
                         orderSimilar = "orderProductSkus",
                         orderDesc = true
-                    ).listSearch(page)
+                    ).listSearch(requestPage)
                 }
+                page = requestPage
+                listSearchShopProduct.value = data
             }
 
             refreshRequest = refresh
@@ -265,20 +266,21 @@ class OrderVM : BaseUploadVM() {
         // the page and posts null.
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             requestCode = "shop/product/sku/listSearch"
             onRequest = {
-                 listSearchShopProduct.value = if (shopId == null) null else {
+                 val data = if (shopId == null) null else {
                      ShopProductSku(
                          shopId = shopId,
                          searchString = mSearchStr,
                          orderSimilar = "orderProductSkus",
                          orderDesc = true
-                     ).listSearch(page)
+                     ).listSearch(requestPage)
                  }
+                 page = requestPage
+                 listSearchShopProduct.value = data
             }
 
             refreshRequest = refresh

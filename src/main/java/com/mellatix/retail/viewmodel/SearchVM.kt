@@ -18,23 +18,23 @@ class SearchVM : BaseViewModel() {
      * 获取车型列表
      */
     fun getCarList(refresh: Boolean, filter: String, loadingXml: Boolean = false) {
-        // Page numbers start at 1. A refresh resets to the first page; any other call moves to the
-        // next page before the request is built.
+        // Page numbers start at 1. A refresh resets to the first page; any other call asks for the
+        // next page.
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
-            // cusList receives the page number already updated above, so a load-more asks for the
-            // next page.
+            // The page advances only once the requested page has loaded.
             onRequest = {
-                searchCarListData.value = JHLine(
+                val data = JHLine(
                     startTime = Constants.TIME_DATA_START,
                     endTime = Constants.TIME_DATA_END,
                     keyword = filter,
                     send = GlobalData.isSend
-                ).cusList(page)
+                ).cusList(requestPage)
+                page = requestPage
+                searchCarListData.value = data
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "product/api/v1/line/lineList"

@@ -18,17 +18,18 @@ class VehicleLongRentalVM : BaseViewModel() {
         endTime: Int,
         loadingXml: Boolean = false
     ) {
-        // Refresh restarts at page 1; otherwise page advances before the request, so it stays
-        // incremented even if that request fails.
+        // Refresh restarts at page 1; otherwise the next page is requested, and the page advances
+        // only once it has loaded, so a failed request leaves it unchanged.
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             onRequest = {
-                longRentList.value =
-                    JHLine(startTime = startTime, endTime = endTime, longRent = true).longRentList(page)
+                val data =
+                    JHLine(startTime = startTime, endTime = endTime, longRent = true).longRentList(requestPage)
+                page = requestPage
+                longRentList.value = data
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "product/api/v1/line/longRentList"

@@ -41,12 +41,15 @@ class VehicleRecommendedVM : BaseViewModel() {
      * 获取推荐车型
      */
     fun getRightCarListData(refresh: Boolean, adType: Int, beginTime: Int, endTime: Int) {
-        // A refresh restarts at page 1; otherwise the page moves on before the request is sent, so
-        // page 3 becomes 4.
-        if (refresh) page = 1 else page++
+        // A refresh restarts at page 1; otherwise the next page is requested, and page 3 becomes 4
+        // only once page 4 has loaded.
+        if (refresh) page = 1
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             onRequest = {
-                rightCarListData.value = ShopProductSku(adType = adType, beginTime = beginTime, endTime = endTime).list(page)
+                val data = ShopProductSku(adType = adType, beginTime = beginTime, endTime = endTime).list(requestPage)
+                page = requestPage
+                rightCarListData.value = data
             }
             loadingType = 0
             requestCode = Product().requestListUrl()

@@ -14,7 +14,7 @@ class VehicleRentalTypeVM : BaseViewModel() {
 
     /**
      * One counter serves both line lists: any refresh resets it to 1 and any other call advances
-     * it, whichever list is loaded.
+     * it once its page has loaded, whichever list is loaded.
      */
     var page = 1
     var longRentList: MutableLiveData<List<JHLine>> = MutableLiveData()
@@ -22,16 +22,17 @@ class VehicleRentalTypeVM : BaseViewModel() {
     var activityCouponRecommendList: MutableLiveData<List<JHCouponActivity>> = MutableLiveData()
 
     fun getRecommendList(isRefresh: Boolean,recommendId:Int,startTime:Int,endTime:Int,isNoData:Boolean = false) {
-        // The page changes before the request runs, so a load-more that fails still leaves it
-        // advanced, e.g. page 2 fails and the next call asks for 3.
+        // The page advances only once the requested page has loaded, so a load-more that fails
+        // leaves it unchanged, e.g. page 2 fails and the next call asks for 2 again.
         if (isRefresh){
             page = 1
-        }else{
-            page++
         }
+        val requestPage = if (isRefresh) 1 else page + 1
         rxHttpRequest {
             onRequest = {
-                recommendList.value = JHLine(startTime = startTime,endTime = endTime,recommendId = recommendId,isRecommend = true,send = GlobalData.isSend).recommendList(page)
+                val data = JHLine(startTime = startTime,endTime = endTime,recommendId = recommendId,isRecommend = true,send = GlobalData.isSend).recommendList(requestPage)
+                page = requestPage
+                recommendList.value = data
             }
             requestCode = "product/api/v1/line/recommendList"
             this.loadingType = if (isNoData) 2 else 0
@@ -42,12 +43,13 @@ class VehicleRentalTypeVM : BaseViewModel() {
     fun getLongRentList(refresh: Boolean,startTime:Int,endTime:Int,loadingXml:Boolean = false) {
         if (refresh){
             page = 1
-        }else{
-            page++
         }
+        val requestPage = if (refresh) 1 else page + 1
         rxHttpRequest {
             onRequest = {
-                longRentList.value = JHLine(startTime = startTime,endTime = endTime,isRecommend = true).longRentList(page)
+                val data = JHLine(startTime = startTime,endTime = endTime,isRecommend = true).longRentList(requestPage)
+                page = requestPage
+                longRentList.value = data
             }
             requestCode = "product/api/v1/line/longRentList"
             this.loadingType = if (loadingXml) 2 else 0
