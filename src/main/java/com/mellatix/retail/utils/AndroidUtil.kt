@@ -84,6 +84,22 @@ object AndroidUtil {
     }
 
     /**
+     * Where the cursor goes in the spaced [formatted] number after text was inserted into [raw] up to
+     * [end]: after the same count of digits, e.g. after a pasted number's last digit.
+     */
+    @JvmStatic
+    fun cursorAfterInsert(formatted: CharSequence, raw: CharSequence, end: Int): Int {
+        val digits = raw.subSequence(0, end).count { it != ' ' }
+        var index = 0
+        var seen = 0
+        while (index < formatted.length && seen < digits) {
+            if (formatted[index] != ' ') seen++
+            index++
+        }
+        return index
+    }
+
+    /**
      * The phone number with its middle four digits hidden: "13812345678" becomes "138****5678".
      * A number shorter than 11 digits is returned as it is.
      */

@@ -98,7 +98,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                             index--
                     }
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(minOf(index, sb.length))
+                    mDataBind.edtPhone.setSelection(if (lengthAfter > 1) AndroidUtil.cursorAfterInsert(sb, text, start + lengthAfter) else minOf(index, sb.length))
                 } else if (text.subSequence(text.length-1,text.length).toString() == CUT.toString()) {
                     sb.deleteCharAt(text.subSequence(0,text.length - 1).length)
                     mDataBind.edtPhone.setText(sb.toString())

@@ -96,7 +96,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                         // Inserted text of several characters leaves the cursor after its last
                         // digit.
                         mDataBind.etPhone.setText(sb.toString())
-                        mDataBind.etPhone.setSelection(cursorAfterInsert(sb, text, start + lengthAfter))
+                        mDataBind.etPhone.setSelection(AndroidUtil.cursorAfterInsert(sb, text, start + lengthAfter))
                         return
                     }
                     // The cursor moves past the inserted or removed separator, so typing and
@@ -151,17 +151,6 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         api = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, false)
         // The app must be registered with the WeChat SDK before sendReq in wechatLogin.
         api.registerApp(WECHAT_APP_ID)
-    }
-
-    private fun cursorAfterInsert(formatted: CharSequence, raw: CharSequence, end: Int): Int {
-        val digits = raw.subSequence(0, end).count { it != CUT }
-        var index = 0
-        var seen = 0
-        while (index < formatted.length && seen < digits) {
-            if (formatted[index] != CUT) seen++
-            index++
-        }
-        return index
     }
 
     override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {

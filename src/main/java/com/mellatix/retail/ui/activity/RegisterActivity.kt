@@ -100,7 +100,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
 
                     val str = sb.toString()
                     mDataBind.etPhone.setText(str)
-                    mDataBind.etPhone.setSelection(index.coerceAtMost(str.length))
+                    mDataBind.etPhone.setSelection(if (count > 1) AndroidUtil.cursorAfterInsert(sb, text, start + count) else index.coerceAtMost(str.length))
                 } else {
                     // The text is already formatted but ends in a space, e.g. "138 " after
                     // deleting the fourth digit. The trailing space is removed so the cursor is

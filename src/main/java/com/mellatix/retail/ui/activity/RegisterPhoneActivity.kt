@@ -97,7 +97,7 @@ class RegisterPhoneActivity : BaseDbActivity<LoginVM, ActivityRegisterPhoneBindi
                         }
                     }
                     mDataBind.etPhone.setText(sb.toString())
-                    mDataBind.etPhone.setSelection(index.coerceAtMost(sb.length))
+                    mDataBind.etPhone.setSelection(if (count > 1) AndroidUtil.cursorAfterInsert(sb, s, start + count) else index.coerceAtMost(sb.length))
                 } else if (s.subSequence(s.length - 1, s.length).toString() == CUT.toString()) {
                     sb.deleteCharAt(s.subSequence(0, s.length - 1).length)
                     mDataBind.etPhone.setText(sb.toString())

@@ -115,7 +115,7 @@ class RegisterPwdActivity : BaseDbActivity<LoginVM, ActivitySetPwdBinding>() {
                         }
 
                         mDataBind.etPhone.setText(sb.toString())
-                        mDataBind.etPhone.setSelection(index.coerceAtMost(sb.length))
+                        mDataBind.etPhone.setSelection(if (count > 1) AndroidUtil.cursorAfterInsert(sb, c, start + count) else index.coerceAtMost(sb.length))
                     } else {
                         // The text is already formatted. A trailing separator left after a
                         // backspace, as in "138 ", is removed so that the next backspace deletes a

@@ -94,7 +94,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                     // setText fires this watcher again; the second pass formats to the same text,
                     // so the loop stops there.
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index.coerceIn(0, sb.length))
+                    mDataBind.edtPhone.setSelection(if (count > 1) AndroidUtil.cursorAfterInsert(sb, s, start + count) else index.coerceIn(0, sb.length))
                 } else {
                     // The text is already formatted but ends in a separator, e.g. after deleting
                     // back to "123 "; that trailing space is dropped.

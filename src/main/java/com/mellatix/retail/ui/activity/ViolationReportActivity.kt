@@ -141,7 +141,7 @@ class ViolationReportActivity : BaseDbActivity<ViolationReportModel, ActivityVio
                     // advances by one.
                     val index = if (start < str.length && str[start] == CUT) if (lengthBefore == 0) start + 2 else start else if (lengthBefore == 1) start else start + 1
                     mDataBind.edtPhone.setText(str.toString())
-                    mDataBind.edtPhone.setSelection(minOf(index, str.length))
+                    mDataBind.edtPhone.setSelection(if (lengthAfter > 1) AndroidUtil.cursorAfterInsert(str, text, start + lengthAfter) else minOf(index, str.length))
                 } else {
                     // The text is already formatted, but a deletion can leave a trailing
                     // separator. For example, removing the last digit from "138 1" leaves "138 ".

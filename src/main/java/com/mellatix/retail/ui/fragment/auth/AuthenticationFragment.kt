@@ -82,7 +82,7 @@ class AuthenticationFragment : BaseCommonFragment<AuthenticationVM, FragmentAuth
                             }
                         }
                         mDataBind.etAuthPhone.setText(sb.toString())
-                        mDataBind.etAuthPhone.setSelection(index.coerceAtMost(sb.length))
+                        mDataBind.etAuthPhone.setSelection(if (count > 1) AndroidUtil.cursorAfterInsert(sb, s, start + count) else index.coerceAtMost(sb.length))
                     } else if (s.subSequence(s.length - 1, s.length).toString() == CUT.toString()) {
                         sb.deleteCharAt(s.subSequence(0, s.length - 1).length)
                         mDataBind.etAuthPhone.setText(sb.toString())
