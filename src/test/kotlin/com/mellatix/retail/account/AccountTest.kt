@@ -90,6 +90,9 @@ class AccountTest : ServerTest() {
         login.performClick()
         assertEquals("请输入正确的手机号", toast())
         type(a, R.id.etPhone, "13800000001")
+        // a space typed after the whole number is dropped
+        a.findViewById<EditText>(R.id.etPhone).append(" ")
+        assertEquals("138 0000 0001", a.findViewById<EditText>(R.id.etPhone).text.toString())
         login.performClick()
         assertEquals("密码不能为空", toast())
         type(a, R.id.etPwd, "12345")
@@ -128,6 +131,8 @@ class AccountTest : ServerTest() {
     fun registerWithPhoneCodeAndPasswordTwiceThenLogIn() {
         val r = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         fillCodeForm(r, "13900000011", 1, "abc123", "abc124")
+        r.findViewById<EditText>(R.id.etPhone).append(" ")
+        assertEquals("139 0000 0011", r.findViewById<EditText>(R.id.etPhone).text.toString())
         r.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         r.findViewById<View>(R.id.btnLogin).performClick()
         assertEquals("密码不一致", toast())

@@ -178,6 +178,12 @@ class HomeTest : ServerTest() {
         confirm.performClick()
         homeShows(at(3, "01:30"), at(5, "23:30"))
         assertTrue(a.findViewById<TextView>(R.id.tvDistanceTime).text.startsWith("2天"))
+        // opened again, only the return wheel turned: the pick-up time stays the one picked
+        later()
+        a.findViewById<View>(R.id.llChoiceStartEndTime).performClick()
+        turn(R.id.wvGiveBackCarTime, R.id.tvTimeEnd, "22:30", at(5, "22:30"))
+        confirm.performClick()
+        homeShows(at(3, "01:30"), at(5, "22:30"))
         // picked again: the pick-up wheel left at the new day's first slot, the return wheel turned
         later()
         a.findViewById<View>(R.id.llChoiceStartEndTime).performClick()

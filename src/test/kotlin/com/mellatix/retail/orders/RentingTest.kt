@@ -154,7 +154,11 @@ class RentingTest : ServerTest() {
 
         val a = openSubmit()
         a.findViewById<View>(R.id.tvSubmit).tap()
-        // not ticked: the tips dialog; its OK ticks the box and submits
+        // not ticked: the tips dialog; cancelled, the order can be submitted again
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogCancel).performClick()
+        assertTrue(a.findViewById<View>(R.id.tvSubmit).isEnabled)
+        a.findViewById<View>(R.id.tvSubmit).tap()
+        // its OK ticks the box and submits
         DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogDetermine).performClick()
         assertTrue(a.findViewById<android.widget.CheckBox>(R.id.cbChooseProtocol).isChecked)
         assertEquals(PayActivity::class.java.name, nextStarted(a).component!!.className)
@@ -235,9 +239,10 @@ class RentingTest : ServerTest() {
     @Test
     fun walletMustCoverTheAmountAndCountdownCloses() {
         loginSeedUser()
-        val intent = Intent().putExtra("orderNo", "X").putExtra("orderId", 1).putExtra("money", 99999.0)
+        val intent = Intent().putExtra("orderNo", "X").putExtra("orderId", 1).putExtra("money", 99999.5)
             .putExtra("countdown", 3000)
         val ctl = Robolectric.buildActivity(PayActivity::class.java, intent).setup()
+        assertEquals("99999.5", ctl.get().findViewById<TextView>(R.id.tvPayAllMoney).str())
         Thread.sleep(1500); ShadowLooper.idleMainLooper()
         ctl.get().findViewById<View>(R.id.llBalance).tap()
         assertEquals("钱包余额不足", lastToast())

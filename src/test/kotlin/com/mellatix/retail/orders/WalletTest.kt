@@ -97,7 +97,8 @@ class WalletTest : ServerTest() {
             val w = Wallet(shopId = 1, detail = false).info()
             Wallet(userId = 1, money = 50.0, walletId = w.id, userBankAccount = "6222000033334444", type = 3).withdraw()
         }
-        val a = Robolectric.buildActivity(WalletIncomeActivity::class.java).setup().get()
+        val c = Robolectric.buildActivity(WalletIncomeActivity::class.java).setup()
+        val a = c.get()
         val list = a.findViewById<RecyclerView>(R.id.rlvMoneyDetails)
         waitUntil { rows(list).isNotEmpty() }
         assertEquals("2000.0", a.findViewById<TextView>(R.id.tvAllIncome).str())
@@ -107,6 +108,10 @@ class WalletTest : ServerTest() {
         a.findViewById<View>(R.id.rlWithdrawProfit).tap()
         waitUntil { rows(list).all { it.startsWith("提现 ") } }
         assertTrue(rows(list).contains("提现 -50.0"))
+        // back on the screen, the withdrawals tab still lists the withdrawals alone
+        c.pause().resume()
+        drainRequests()
+        assertTrue(rows(list).all { it.startsWith("提现 ") })
         // the withdraw screen's "提现记录" opens the records, which list the withdrawal
         val w = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
         w.findViewById<View>(R.id.toolBarRightBtn).tap()

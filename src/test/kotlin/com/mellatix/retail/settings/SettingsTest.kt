@@ -240,6 +240,10 @@ class SettingsTest : MeTestBase() {
         waitUntil(20000) { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == OrderDetailActivity::class.java.name }?.also { order = it } != null }
         assertEquals(1, order!!.getIntExtra("id", 0))
         assertEquals(0, AndroidUtil.NOTIFY_TYPE)
+        // a notification without type and object still opens home, which routes nothing
+        JPushReceiver().onNotifyMessageOpened(app, NotificationMessage().apply { notificationExtras = "{}" })
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(0, AndroidUtil.NOTIFY_TYPE)
         NotificationClickEventReceiver(app).onEvent(NotificationClickEvent(Message("Retail_2", "local", ConversationType.single)))
         val im = shadowOf(app).nextStartedActivity
         assertEquals(SettingAboutActivity::class.java.name, im.component!!.className)

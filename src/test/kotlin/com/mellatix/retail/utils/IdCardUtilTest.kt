@@ -13,6 +13,7 @@ class IdCardUtilTest {
         assertTrue(IdCardUtil.isIdCardNo("11010519491231002X"))
         assertFalse(IdCardUtil.isIdCardNo("110105194912310021")) // wrong check digit
         assertFalse(IdCardUtil.isIdCardNo("11010519491231002")) // 17 characters
+        assertFalse(IdCardUtil.isIdCardNo("1101051949123100A5")) // a letter among the digits
         assertFalse(IdCardUtil.isIdCardNo(null))
     }
 
