@@ -165,10 +165,10 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                     toStartActivityResult(AddDriverActivity::class.java, 666, bundle)
                 }
                 R.id.ivSubmitNavigationGet, R.id.ivSubmitNavigationReturn -> {
-                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
+                    OrderSubmitClickListener(this).invoke(v)
                 }
                 R.id.tvOrderSubmitReservationNotice, R.id.tvOrderSubmitCarRentalAgreement -> {
-                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
+                    OrderSubmitClickListener(this).invoke(v)
                 }
                 R.id.llChargeDetails -> {
                     if (mDataBind.llMoneyDetailsLayout.visibility == View.VISIBLE) {
@@ -237,13 +237,13 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                     }
                 }
                 R.id.llCouponInformation -> {
-                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
+                    OrderSubmitClickListener(this).invoke(v)
                 }
                 R.id.rlDialogCancel -> {
                     mDataBind.rlSelectCouponLayout.visibility = View.GONE
                 }
                 R.id.ivCouponChoice -> {
-                    OrderSubmitActivityOnBindViewClick1(this).invoke(v)
+                    OrderSubmitClickListener(this).invoke(v)
                 }
             }
         }

@@ -20,11 +20,11 @@ import com.mellatix.retail.viewmodel.GlobalData
  * Click handler for the order submit screen; it picks the action from the clicked view's id, and
  * ids not listed here do nothing.
  */
-internal class OrderSubmitActivityOnBindViewClick1(
+internal class OrderSubmitClickListener(
     private val activity: OrderSubmitActivity
-): Function1<View, Unit> {
-    override fun invoke(it: View) {
-        when (it.id){
+): (View) -> Unit {
+    override fun invoke(clickedView: View) {
+        when (clickedView.id){
             R.id.rlGoBackButton -> activity.finish()
             R.id.tvOrderSubmitCarRentalAgreement ->{
                 activity.startActivity(Intent(activity.mContext,
