@@ -859,7 +859,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                         val tvDialogTipsDetermine: TextView =
                             DialogUtils.Dialogview.findViewById(R.id.tvDialogTipsDetermine)
                         tvDialogTipsContent.setText(loadStatus.errorMessage)
-                        tvDialogTipsDetermine.setOnClickListener(OrderSubmitActivityOnRequestError1)
+                        tvDialogTipsDetermine.setOnClickListener(DismissDialogClickListener)
                     }
                 }
             }
