@@ -4,11 +4,9 @@ import androidx.lifecycle.Observer
 
 import com.mellatix.retail.viewmodel.model.base.Article
 
-class OrderDetailArticleObserver<T> : Observer<T> {
+class OrderDetailArticleObserver : Observer<Article> {
 
-    override fun onChanged(t: T) {
-        // A non-null value that is not an Article makes this cast throw ClassCastException.
-        val article = t as Article?
+    override fun onChanged(t: Article) {
     }
 
 }

@@ -598,7 +598,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                 }
             }
         })
-        mViewModel.articleInfo.observe(this, OrderSubmitActivityOnRequestSuccessInlinedObserve2())
+        mViewModel.articleInfo.observe(this, OrderSubmitArticleObserver())
         mViewModel.orderDetail.observe(this, Observer {
 
             // Both branches show the magnitude, so a discount sent as a negative amount still
