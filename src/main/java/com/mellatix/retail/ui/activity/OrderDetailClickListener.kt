@@ -12,7 +12,6 @@ import androidx.core.app.ActivityCompat
 
 import com.flyco.roundview.RoundTextView
 import com.mellatix.retail.R
-import com.mellatix.retail.databinding.ActivityOrderDetailBinding
 import com.mellatix.retail.dialog.NavigationDialog
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.utils.DialogUtils
@@ -95,7 +94,7 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             // The X and the mask (tvCarRentalDepositMask) both hide the same layout.
             R.id.rlCarRentalDepositCancel -> {
                 //租车押金解释弹窗-X
-                (activity.mDataBind as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
+                activity.mDataBind.llCarRentalDepositLayout.setVisibility(
                     View.GONE
                 )
             }
@@ -103,7 +102,7 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
                 //复制订单号
                 AndroidUtil.copyText(
                     activity.mContext,
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderNumber.text
+                    activity.mDataBind.tvOrderNumber.text
                         .toString().trim(), true
                 )
             }
@@ -113,13 +112,13 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             }
             R.id.rlInstructionsForUseCancel -> {
                 //使用说明关闭
-                (activity.mDataBind as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
+                activity.mDataBind.llInstructionsForUseLayout.setVisibility(
                     View.GONE
                 )
             }
             R.id.rlValueAddedServicesCancel -> {
                 //增值服务关闭
-                (activity.mDataBind as ActivityOrderDetailBinding).llValueAddedServicesLayout.setVisibility(
+                activity.mDataBind.llValueAddedServicesLayout.setVisibility(
                     View.GONE
                 )
             }
@@ -164,25 +163,25 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             }
             R.id.tvCarRentalDepositMask -> {
                 //租车押金解释弹窗遮罩层
-                (activity.mDataBind as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
+                activity.mDataBind.llCarRentalDepositLayout.setVisibility(
                     View.GONE
                 )
             }
             R.id.tvCarRentalDepositMore -> {
                 //租车押金解释弹窗显示
-                (activity.mDataBind as ActivityOrderDetailBinding).llCarRentalDepositLayout.setVisibility(
+                activity.mDataBind.llCarRentalDepositLayout.setVisibility(
                     View.VISIBLE
                 )
             }
             R.id.tvInstructionsForUseMask -> {
                 //使用说明遮罩层
-                (activity.mDataBind as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
+                activity.mDataBind.llInstructionsForUseLayout.setVisibility(
                     View.GONE
                 )
             }
             R.id.tvInstructionsForUseMore -> {
                 //使用说明
-                (activity.mDataBind as ActivityOrderDetailBinding).llInstructionsForUseLayout.setVisibility(
+                activity.mDataBind.llInstructionsForUseLayout.setVisibility(
                     View.VISIBLE
                 )
             }
@@ -224,7 +223,7 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             }
             R.id.tvValueAddedServicesMask -> {
                 //增值服务遮罩层
-                (activity.mDataBind as ActivityOrderDetailBinding).llValueAddedServicesLayout.setVisibility(
+                activity.mDataBind.llValueAddedServicesLayout.setVisibility(
                     View.GONE
                 )
             }

@@ -1,13 +1,11 @@
 package com.mellatix.retail.ui.activity
 
-import android.content.Context
 import android.os.CountDownTimer
 import android.view.View
 import java.math.BigDecimal
 
 import androidx.lifecycle.Observer
 
-import com.mellatix.retail.databinding.ActivityOrderDetailBinding
 import com.mellatix.retail.dialog.VehicleTimeDialog
 import com.mellatix.retail.utils.GlideUtils
 import com.mellatix.retail.utils.TimeDateUtils
@@ -15,10 +13,9 @@ import com.mellatix.retail.viewmodel.model.order.Order
 import com.mellatix.retail.viewmodel.model.order.OrderMonyItem
 
 /**
- * Binds one Order into the order detail screen of the given activity. The type parameter is not
- * used for checking; the value must be an Order at runtime.
+ * Binds one Order into the order detail screen of the given activity.
  */
-class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observer<T> {
+class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<Order> {
 
     private var payCountdownTimer: CountDownTimer? = null
 
@@ -26,15 +23,12 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
      * Runs on each Order emission and rewrites text, adapters and visibility from that order
      * alone.
      */
-    override fun onChanged(t: T) {
+    override fun onChanged(order: Order) {
 
-        // The cast is outside the try, so a value that is not an Order throws to the LiveData
-        // dispatcher instead of being swallowed.
-        val order = t as Order
         payCountdownTimer?.cancel()
         payCountdownTimer = null
-        (activity.mDataBind as ActivityOrderDetailBinding).pageStatus.showSuccess()
-        (activity.mDataBind as ActivityOrderDetailBinding).listSmartRefresh.finishRefresh()
+        activity.mDataBind.pageStatus.showSuccess()
+        activity.mDataBind.listSmartRefresh.finishRefresh()
 
         // Any exception below ends the update where it happens and is dropped. Views after that
         // point keep whatever an earlier update left in them. The likely throwers are the !!
@@ -52,13 +46,13 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                 // The !! on shopId throws when goods exist without a shop id, and the catch then
                 // skips the rest of the update.
                 activity.mViewModel.getProductListShop(it.shopId!!)
-                (activity.mDataBind as ActivityOrderDetailBinding).tvShopName.setText(
+                activity.mDataBind.tvShopName.setText(
                     order.goods?.shop?.name ?: ""
                 )
-                (activity.mDataBind as ActivityOrderDetailBinding).ivVehicleName.setText(order.goods?.model?.line?.name)
+                activity.mDataBind.ivVehicleName.setText(order.goods?.model?.line?.name)
                 GlideUtils.load(
-                    activity.mContext as Context,
-                    (activity.mDataBind as ActivityOrderDetailBinding).ivVehiclePreviewIcon,
+                    activity.mContext,
+                    activity.mDataBind.ivVehiclePreviewIcon,
                     order.goods?.model?.line?.imageUrlRetail
                 )
 
@@ -80,68 +74,68 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                     // attribute follows it.
                     when (attributeList.size) {
                         1 -> {
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute1.setText(
+                            activity.mDataBind.tvCarAttribute1.setText(
                                 attributeList[0]
                             )
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval1.visibility =
+                            activity.mDataBind.tvCarAttributeInterval1.visibility =
                                 View.GONE
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval2.visibility =
+                            activity.mDataBind.tvCarAttributeInterval2.visibility =
                                 View.GONE
                         }
                         2 -> {
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute1.setText(
+                            activity.mDataBind.tvCarAttribute1.setText(
                                 attributeList[0]
                             )
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute2.setText(
+                            activity.mDataBind.tvCarAttribute2.setText(
                                 attributeList[1]
                             )
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval1.visibility =
+                            activity.mDataBind.tvCarAttributeInterval1.visibility =
                                 View.VISIBLE
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval2.visibility =
+                            activity.mDataBind.tvCarAttributeInterval2.visibility =
                                 View.GONE
                         }
                         else -> {
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute1.setText(
+                            activity.mDataBind.tvCarAttribute1.setText(
                                 attributeList[0]
                             )
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute2.setText(
+                            activity.mDataBind.tvCarAttribute2.setText(
                                 attributeList[1]
                             )
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttribute3.setText(
+                            activity.mDataBind.tvCarAttribute3.setText(
                                 attributeList[2]
                             )
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval1.visibility =
+                            activity.mDataBind.tvCarAttributeInterval1.visibility =
                                 View.VISIBLE
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvCarAttributeInterval2.visibility =
+                            activity.mDataBind.tvCarAttributeInterval2.visibility =
                                 View.VISIBLE
                         }
                     }
-                (activity.mDataBind as ActivityOrderDetailBinding).tvCarRentalDeposit.setText(
+                activity.mDataBind.tvCarRentalDeposit.setText(
                     "￥" + activity.mOrder.goods?.deposit
                 )
-                (activity.mDataBind as ActivityOrderDetailBinding).tvCarRentalDeposit1.setText(
+                activity.mDataBind.tvCarRentalDeposit1.setText(
                     "￥" + activity.mOrder.goods?.deposit
                 )
-                (activity.mDataBind as ActivityOrderDetailBinding).tvIllegalDeposit.setText(
+                activity.mDataBind.tvIllegalDeposit.setText(
                     "￥" + activity.mOrder.goods?.illegalDeposit
                 )
-                (activity.mDataBind as ActivityOrderDetailBinding).tvIllegalDeposit1.setText(
+                activity.mDataBind.tvIllegalDeposit1.setText(
                     "￥" + activity.mOrder.goods?.illegalDeposit
                 )
             }
 
             // 取车地址
-            (activity.mDataBind as ActivityOrderDetailBinding).tvVehiclePickupAddress.setText((order.address?.street ?: "") + (order.address?.other ?: ""))
+            activity.mDataBind.tvVehiclePickupAddress.setText((order.address?.street ?: "") + (order.address?.other ?: ""))
             // 还车地址
-            (activity.mDataBind as ActivityOrderDetailBinding).tvVehicleReturnAddress.setText((order.address?.street ?: "") + (order.address?.other ?: ""))
+            activity.mDataBind.tvVehicleReturnAddress.setText((order.address?.street ?: "") + (order.address?.other ?: ""))
             // 取车时间
-            (activity.mDataBind as ActivityOrderDetailBinding).tvVehiclePickupTime.setText(
+            activity.mDataBind.tvVehiclePickupTime.setText(
                 VehicleTimeDialog.stampToDateFive(
                     order.startTime.toString()
                 )
             )
             //  还车时间
-            (activity.mDataBind as ActivityOrderDetailBinding).tvVehicleReturnTime.setText(
+            activity.mDataBind.tvVehicleReturnTime.setText(
                 VehicleTimeDialog.stampToDateFive(
                     order.endTime.toString()
                 )
@@ -181,61 +175,61 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                 // The second money panel shows only when at least one type 330 item exists. If
                 // orderMonies is null, neither adapter nor this panel is touched.
                 if (orderMoneyDetail2List.size > 0) {
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderMoneyDetail2.visibility =
+                    activity.mDataBind.llOrderMoneyDetail2.visibility =
                         View.VISIBLE
                 } else {
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderMoneyDetail2.visibility =
+                    activity.mDataBind.llOrderMoneyDetail2.visibility =
                         View.GONE
                 }
             }
 
             //  订单金额
-            (activity.mDataBind as ActivityOrderDetailBinding).tvTotalPrice.setText(BigDecimal(order.money.toString())
+            activity.mDataBind.tvTotalPrice.setText(BigDecimal(order.money.toString())
                 .stripTrailingZeros().toPlainString())
 
             // 订单编号
-            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderNumber.setText(order.orderNo)
+            activity.mDataBind.tvOrderNumber.setText(order.orderNo)
             // 下单时间
-            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStartTime.setText(
+            activity.mDataBind.tvOrderStartTime.setText(
                 TimeDateUtils.getDateYMDString(
                     order.createTime
                 )
             )
-            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderCancelTime.setText(
+            activity.mDataBind.tvOrderCancelTime.setText(
                 TimeDateUtils.getDateYMDString(
                     order.updateTime
                 )
             )
 
             //  取车时间
-            (activity.mDataBind as ActivityOrderDetailBinding).tvGetVehicleTime.setText(
+            activity.mDataBind.tvGetVehicleTime.setText(
                 TimeDateUtils.getDateYMDString(
                     order.startTime
                 )
             )
             //  还车时间
-            (activity.mDataBind as ActivityOrderDetailBinding).tvReturnVehicleTime.setText(
+            activity.mDataBind.tvReturnVehicleTime.setText(
                 TimeDateUtils.getDateYMDString(
                     order.endTime
                 )
             )
             //  支付时间与支付方式
             if (order.status != 10 && order.status != 91) {
-                (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPaymentTime.setText(
+                activity.mDataBind.tvOrderPaymentTime.setText(
                     TimeDateUtils.getDateYMDString(
-                        Integer.parseInt(order!!.payInfos!![0].createTime!!)
+                        Integer.parseInt(order.payInfos!![0].createTime!!)
                     )
                 )
                 // A payment way outside 1 to 3 leaves the method text as it was.
-                when (order!!.payInfos!![0].way) {
+                when (order.payInfos!![0].way) {
                     1 -> {
-                        (activity.mDataBind as ActivityOrderDetailBinding).tvPaymentMethod.setText("余额")
+                        activity.mDataBind.tvPaymentMethod.setText("余额")
                     }
                     2 -> {
-                        (activity.mDataBind as ActivityOrderDetailBinding).tvPaymentMethod.setText("支付宝")
+                        activity.mDataBind.tvPaymentMethod.setText("支付宝")
                     }
                     3 -> {
-                        (activity.mDataBind as ActivityOrderDetailBinding).tvPaymentMethod.setText("微信")
+                        activity.mDataBind.tvPaymentMethod.setText("微信")
                     }
                 }
             }
@@ -246,8 +240,8 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                 // lookup by driverId; otherwise it comes from the order's user.
                 activity.mViewModel.getInfoDriver(activity.mOrder.driverId)
             } else {
-                (activity.mDataBind as ActivityOrderDetailBinding).tvPersonUsingVehicle.setText(order.user?.nickname)
-                (activity.mDataBind as ActivityOrderDetailBinding).tvContactNumber.setText(order.user?.phone)
+                activity.mDataBind.tvPersonUsingVehicle.setText(order.user?.nickname)
+                activity.mDataBind.tvContactNumber.setText(order.user?.phone)
             }
             //   增加不同押金计算方式所显示的布局元素
             when (activity.mOrder.depositType) {
@@ -255,62 +249,62 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                 // shows the offline-payment row with both amounts. Any other value leaves all
                 // three views as they were.
                 0 -> {
-                    (activity.mDataBind as ActivityOrderDetailBinding).rllCarRentalDeposit.visibility =
+                    activity.mDataBind.rllCarRentalDeposit.visibility =
                         View.GONE
                 }
                 10 -> {
-                    (activity.mDataBind as ActivityOrderDetailBinding).rllCarRentalDeposit.visibility =
+                    activity.mDataBind.rllCarRentalDeposit.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llSesameCreditFree.visibility =
+                    activity.mDataBind.llSesameCreditFree.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOfflinePaymentOfDeposit.visibility =
+                    activity.mDataBind.llOfflinePaymentOfDeposit.visibility =
                         View.GONE
                 }
                 20 -> {
-                    (activity.mDataBind as ActivityOrderDetailBinding).rllCarRentalDeposit.visibility =
+                    activity.mDataBind.rllCarRentalDeposit.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llSesameCreditFree.visibility =
+                    activity.mDataBind.llSesameCreditFree.visibility =
                         View.GONE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOfflinePaymentOfDeposit.visibility =
+                    activity.mDataBind.llOfflinePaymentOfDeposit.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvCarRentalDepositTips.setText(
+                    activity.mDataBind.tvCarRentalDepositTips.setText(
                         "租车押金￥" + activity.mOrder.goods?.deposit + " ＋违章押金￥" + activity.mOrder.goods?.illegalDeposit
                     )
                 }
             }
-            (activity.mDataBind as ActivityOrderDetailBinding).llOrderCancelTime.visibility =
+            activity.mDataBind.llOrderCancelTime.visibility =
                 View.GONE
-            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+            activity.mDataBind.tvOrderGoWaiver.visibility =
                 View.GONE     //  免押取车
-            (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+            activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                 View.GONE   //  支付时间
-            (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+            activity.mDataBind.llPaymentMethodLayout.visibility =
                 View.GONE           //  支付方式
-            (activity.mDataBind as ActivityOrderDetailBinding).llOrderRefundTime.visibility =
+            activity.mDataBind.llOrderRefundTime.visibility =
                 View.GONE        //  退款时间
-            (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+            activity.mDataBind.llGetVehicleTimeLayout.visibility =
                 View.GONE    //  取车时间
-            (activity.mDataBind as ActivityOrderDetailBinding).llReturnVehicleTime.visibility =
+            activity.mDataBind.llReturnVehicleTime.visibility =
                 View.GONE      //  还车时间
-            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderPay.visibility = View.GONE
-            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderExpired.visibility =
+            activity.mDataBind.rtvOrderPay.visibility = View.GONE
+            activity.mDataBind.rtvOrderExpired.visibility =
                 View.GONE
-            (activity.mDataBind as ActivityOrderDetailBinding).llDepositFlow.visibility =
+            activity.mDataBind.llDepositFlow.visibility =
                 View.GONE         //  押金流水布局
-            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderReview.visibility =
+            activity.mDataBind.rtvOrderReview.visibility =
                 View.GONE       //  审批按钮
-            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderCancel.visibility =
+            activity.mDataBind.rtvOrderCancel.visibility =
                 View.GONE       //  取消订单按钮
-            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+            activity.mDataBind.rtvOrderDelete.visibility =
                 View.GONE       //  删除订单按钮
-            (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderBackCar.visibility =
+            activity.mDataBind.rtvOrderBackCar.visibility =
                 View.GONE     //  还车按钮
             // The payment countdown is visible only while the order is awaiting payment.
             if (order.status == 10) {
-                (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPayCountdown.visibility =
+                activity.mDataBind.tvOrderPayCountdown.visibility =
                     View.VISIBLE   //  订单支付倒计时
             } else {
-                (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPayCountdown.visibility =
+                activity.mDataBind.tvOrderPayCountdown.visibility =
                     View.GONE   //  订单支付倒计时
             }
             // Each status branch only turns views on or sets text. The reset block above hides
@@ -319,12 +313,12 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
             // and leave the title and hint text unchanged.
             when (order.status.toInt()) {
                 10 -> {    //  待支付
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待支付"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderPay.visibility =
+                    activity.mDataBind.rtvOrderPay.visibility =
                         View.VISIBLE   //  立即支付按钮
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("后订单自动取消，请尽快支付")
+                    activity.mDataBind.tvOrderStatusHint.setText("后订单自动取消，请尽快支付")
                     val currentTimestampInMillis = System.currentTimeMillis()
                     // expirationTime is in seconds and is scaled to milliseconds to match
                     // currentTimeMillis. Example: an expiry 900 s from now gives 900000 ms, and
@@ -353,7 +347,7 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                             // 5400000 ms gives "90:00".
                             val minutes = millisUntilFinished / 1000 / 60
                             val seconds = millisUntilFinished / 1000 % 60
-                            (activity.mDataBind as ActivityOrderDetailBinding).tvOrderPayCountdown.setText(
+                            activity.mDataBind.tvOrderPayCountdown.setText(
                                 String.format("%02d:%02d", minutes, seconds)
                             )
                         }
@@ -363,55 +357,55 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                     }.start()
                 }
                 20 -> {    //  待取车
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待取车"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderCancel.visibility =
+                    activity.mDataBind.rtvOrderCancel.visibility =
                         View.VISIBLE   //  取消订单按钮
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("请准时前往取车地点取车")
+                    activity.mDataBind.tvOrderStatusHint.setText("请准时前往取车地点取车")
                     // depositType 10 hides the deposit-waiver link; every other deposit type shows
                     // it.
                     if (activity.mOrder.depositType == 10) {
-                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                        activity.mDataBind.tvOrderGoWaiver.visibility =
                             View.GONE
                     } else {
-                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                        activity.mDataBind.tvOrderGoWaiver.visibility =
                             View.VISIBLE //    免押取车
                     }
                 }
                 // Status 21 matches status 20 except that no cancel button is shown.
                 21 -> {    //  待取车
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待取车"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("请准时前往取车地点取车")
+                    activity.mDataBind.tvOrderStatusHint.setText("请准时前往取车地点取车")
                     if (activity.mOrder.depositType == 10) {
-                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                        activity.mDataBind.tvOrderGoWaiver.visibility =
                             View.GONE
                     } else {
-                        (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                        activity.mDataBind.tvOrderGoWaiver.visibility =
                             View.VISIBLE //    免押取车
                     }
                 }
                 30 -> {    //  待还车
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待还车"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderBackCar.visibility =
+                    activity.mDataBind.rtvOrderBackCar.visibility =
                         View.VISIBLE     //  还车按钮
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                    activity.mDataBind.llGetVehicleTimeLayout.visibility =
                         View.VISIBLE    //  取车时间
                     // Statuses 30, 40 and 50 all show the pickup time row and call
                     // orderTimeDifference with the full order.
@@ -420,125 +414,125 @@ class OrderDetailObserver<T>(private val activity: OrderDetailActivity) : Observ
                 // Statuses 40 and 50 show the deposit flow and review button instead of the return
                 // button that status 30 shows.
                 40 -> {    //  待还车
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待还车"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).llDepositFlow.visibility =
+                    activity.mDataBind.llDepositFlow.visibility =
                         View.VISIBLE    //  押金流水布局
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderReview.visibility =
+                    activity.mDataBind.rtvOrderReview.visibility =
                         View.VISIBLE   //  审批按钮
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                    activity.mDataBind.llGetVehicleTimeLayout.visibility =
                         View.VISIBLE    //  取车时间
                     activity.orderTimeDifference(order)
                 }
                 50 -> {    //  待还车
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待还车"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).llDepositFlow.visibility =
+                    activity.mDataBind.llDepositFlow.visibility =
                         View.VISIBLE    //  押金流水布局
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderReview.visibility =
+                    activity.mDataBind.rtvOrderReview.visibility =
                         View.VISIBLE   //  审批按钮
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                    activity.mDataBind.llGetVehicleTimeLayout.visibility =
                         View.VISIBLE    //  取车时间
                     activity.orderTimeDifference(order)
                 }
                 60 -> {    //  订单已完成
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已完成"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                    activity.mDataBind.rtvOrderDelete.visibility =
                         View.VISIBLE   //  删除订单按钮
 
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llGetVehicleTimeLayout.visibility =
+                    activity.mDataBind.llGetVehicleTimeLayout.visibility =
                         View.VISIBLE    //  取车时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llReturnVehicleTime.visibility =
+                    activity.mDataBind.llReturnVehicleTime.visibility =
                         View.VISIBLE  //  还车时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("您的订单已完成，感谢使用示例出行")
+                    activity.mDataBind.tvOrderStatusHint.setText("您的订单已完成，感谢使用示例出行")
                 }
                 // The refund time is read from the first payInfos entry's updateTime, parsed as an
                 // Int. A missing entry or a non-numeric value throws into the catch after the
                 // refund row is already visible.
                 70 -> {    //  已退款
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderGoWaiver.visibility =
+                    activity.mDataBind.tvOrderGoWaiver.visibility =
                         View.GONE     //  免押取车
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                    activity.mDataBind.rtvOrderDelete.visibility =
                         View.VISIBLE   //  删除订单按钮
 
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderRefundTime.visibility =
+                    activity.mDataBind.llOrderRefundTime.visibility =
                         View.VISIBLE        //  退款时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderRefundTime.setText(
+                    activity.mDataBind.tvOrderRefundTime.setText(
                         TimeDateUtils.getDateYMDString(
-                            Integer.parseInt(order!!.payInfos!![0].updateTime!!)
+                            Integer.parseInt(order.payInfos!![0].updateTime!!)
                         )
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("退款成功")
+                    activity.mDataBind.tvOrderStatusHint.setText("退款成功")
                 }
                 // Status 80 shows the same rows as 70.
                 80 -> {    //  已退款
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                    activity.mDataBind.rtvOrderDelete.visibility =
                         View.VISIBLE   //  删除订单按钮
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderRefundTime.visibility =
+                    activity.mDataBind.llOrderRefundTime.visibility =
                         View.VISIBLE        //  退款时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("退款成功")
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderRefundTime.setText(
+                    activity.mDataBind.tvOrderStatusHint.setText("退款成功")
+                    activity.mDataBind.tvOrderRefundTime.setText(
                         TimeDateUtils.getDateYMDString(
-                            Integer.parseInt(order!!.payInfos!![0].updateTime!!)
+                            Integer.parseInt(order.payInfos!![0].updateTime!!)
                         )
                     )
                 }
                 // Status 90 shows the payment rows but no refund time.
                 90 -> {    //  已取消
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                    activity.mDataBind.rtvOrderDelete.visibility =
                         View.VISIBLE   //  删除订单按钮
 
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderPaymentTimeLayout.visibility =
+                    activity.mDataBind.llOrderPaymentTimeLayout.visibility =
                         View.VISIBLE  //  支付时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).llPaymentMethodLayout.visibility =
+                    activity.mDataBind.llPaymentMethodLayout.visibility =
                         View.VISIBLE
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("订单已失效")
+                    activity.mDataBind.tvOrderStatusHint.setText("订单已失效")
                 }
                 // Status 91 shows the cancel time row, filled from updateTime above, instead of
                 // the payment rows. It is also skipped by the payment-info block, which does not
                 // read payInfos for 10 or 91.
                 91 -> {    //  未付款已取消
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvLayoutTitleContent.setText(
+                    activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )
-                    (activity.mDataBind as ActivityOrderDetailBinding).rtvOrderDelete.visibility =
+                    activity.mDataBind.rtvOrderDelete.visibility =
                         View.VISIBLE   //  删除订单按钮
-                    (activity.mDataBind as ActivityOrderDetailBinding).llOrderCancelTime.visibility =
+                    activity.mDataBind.llOrderCancelTime.visibility =
                         View.VISIBLE   //  订单取消时间
-                    (activity.mDataBind as ActivityOrderDetailBinding).tvOrderStatusHint.setText("未付款，订单已失效")
+                    activity.mDataBind.tvOrderStatusHint.setText("未付款，订单已失效")
                 }
             }
 

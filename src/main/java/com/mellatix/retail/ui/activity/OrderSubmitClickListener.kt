@@ -10,7 +10,6 @@ import android.widget.ScrollView
 import androidx.core.app.ActivityCompat
 import com.flyco.roundview.RoundTextView
 import com.mellatix.retail.R
-import com.mellatix.retail.databinding.ActivityOrderSubmitBinding
 import com.mellatix.retail.dialog.NavigationDialog
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.utils.DialogUtils
@@ -39,10 +38,10 @@ internal class OrderSubmitClickListener(
                     .putExtra("mTitle","预定须知"))
             }
             R.id.tvMoneyDetailsMask,R.id.rlCleanMoneyDetailsLayout -> {
-                (activity.mDataBind as ActivityOrderSubmitBinding).llMoneyDetailsLayout.visibility = View.GONE
+                activity.mDataBind.llMoneyDetailsLayout.visibility = View.GONE
             }
             R.id.llChargeDetails ->{
-                (activity.mDataBind as ActivityOrderSubmitBinding).llMoneyDetailsLayout.visibility = View.VISIBLE
+                activity.mDataBind.llMoneyDetailsLayout.visibility = View.VISIBLE
             }
             // ACTION_CALL needs the CALL_PHONE runtime permission. On this tap the call is not
             // placed if it is missing, so the user has to tap again after granting it.
@@ -85,18 +84,18 @@ internal class OrderSubmitClickListener(
                         DialogUtils.mDialog.dismiss()
                     }
                 }else{
-                    (activity.mDataBind as ActivityOrderSubmitBinding).layoutTop.fullScroll(ScrollView.FOCUS_DOWN)
+                    activity.mDataBind.layoutTop.fullScroll(ScrollView.FOCUS_DOWN)
                     // depositType is set to 20 on every submit attempt, even when the protocol box
                     // is unchecked.
                     activity.submitOrder.depositType = 20
                     // The order is only submitted with the protocol box checked. Otherwise the
                     // bubble tip is shown and shaken.
-                    if ((activity.mDataBind as ActivityOrderSubmitBinding).cbChooseProtocol.isChecked){
+                    if (activity.mDataBind.cbChooseProtocol.isChecked){
                         //可以进行提交操作
                         activity.startOrder()
                     }else{
-                        (activity.mDataBind as ActivityOrderSubmitBinding).tvBubbleTips.visibility = View.VISIBLE
-                        AndroidUtil.ShakeView((activity.mDataBind as ActivityOrderSubmitBinding).tvBubbleTips)
+                        activity.mDataBind.tvBubbleTips.visibility = View.VISIBLE
+                        AndroidUtil.ShakeView(activity.mDataBind.tvBubbleTips)
                     }
                 }
             }
@@ -157,13 +156,13 @@ internal class OrderSubmitClickListener(
                 // Clearing dialogClick makes the next opening of the coupon list keep this "no
                 // coupon" state instead of auto-picking one.
                 activity.dialogClick = false
-                (activity.mDataBind as ActivityOrderSubmitBinding).rlSelectCouponLayout.visibility = View.GONE
-                (activity.mDataBind as ActivityOrderSubmitBinding).ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_selected)
-                (activity.mDataBind as ActivityOrderSubmitBinding).llCouponsPriceShow.visibility = View.GONE
-                (activity.mDataBind as ActivityOrderSubmitBinding).tvCouponChoiceTipsIcon.visibility = View.GONE
-                (activity.mDataBind as ActivityOrderSubmitBinding).tvNumberCouponsAvailable.visibility = View.VISIBLE
-                (activity.mDataBind as ActivityOrderSubmitBinding).tvCouponTipsContent.text = "不使用优惠券"
-                (activity.mDataBind as ActivityOrderSubmitBinding).tvCouponTipsContent.setTextColor(
+                activity.mDataBind.rlSelectCouponLayout.visibility = View.GONE
+                activity.mDataBind.ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_selected)
+                activity.mDataBind.llCouponsPriceShow.visibility = View.GONE
+                activity.mDataBind.tvCouponChoiceTipsIcon.visibility = View.GONE
+                activity.mDataBind.tvNumberCouponsAvailable.visibility = View.VISIBLE
+                activity.mDataBind.tvCouponTipsContent.text = "不使用优惠券"
+                activity.mDataBind.tvCouponTipsContent.setTextColor(
                     activity.mContext.resources.getColor(R.color.color_b3b3b3))
                 for(index in activity.mCouponDialogListAdapter.data){
                     index.choiceClick = false
@@ -177,24 +176,24 @@ internal class OrderSubmitClickListener(
                 activity.mViewModel.getMoney(activity.submitOrder)
             }
             R.id.rlDialogCancel->{
-                (activity.mDataBind as ActivityOrderSubmitBinding).rlSelectCouponLayout.visibility = View.GONE
+                activity.mDataBind.rlSelectCouponLayout.visibility = View.GONE
             }
             R.id.llCouponInformation ->{
                 // The selector opens only when at least one coupon is available.
                 if (activity.mAvailableCouponsNumber > 0) {
-                    (activity.mDataBind as ActivityOrderSubmitBinding).rlSelectCouponLayout.visibility = View.VISIBLE
+                    activity.mDataBind.rlSelectCouponLayout.visibility = View.VISIBLE
                     // Auto-selects the first enabled coupon, applies its ids and reprices the
                     // order. The break keeps it to a single choice. If no coupon is enabled,
                     // nothing changes.
                     if (activity.dialogClick){
                         for (index in activity.mCouponDialogListAdapter.data.indices) {
                             if (activity.mCouponDialogListAdapter.data[index].isEnabled == true) {
-                                (activity.mDataBind as ActivityOrderSubmitBinding).ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_normal)
-                                (activity.mDataBind as ActivityOrderSubmitBinding).llCouponsPriceShow.visibility = View.VISIBLE
-                                (activity.mDataBind as ActivityOrderSubmitBinding).tvCouponChoiceTipsIcon.visibility = View.VISIBLE
-                                (activity.mDataBind as ActivityOrderSubmitBinding).tvNumberCouponsAvailable.visibility = View.GONE
-                                (activity.mDataBind as ActivityOrderSubmitBinding).tvCouponTipsContent.text = activity.mCouponDialogListAdapter.data[index].name
-                                (activity.mDataBind as ActivityOrderSubmitBinding).tvCouponTipsContent.setTextColor(
+                                activity.mDataBind.ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_normal)
+                                activity.mDataBind.llCouponsPriceShow.visibility = View.VISIBLE
+                                activity.mDataBind.tvCouponChoiceTipsIcon.visibility = View.VISIBLE
+                                activity.mDataBind.tvNumberCouponsAvailable.visibility = View.GONE
+                                activity.mDataBind.tvCouponTipsContent.text = activity.mCouponDialogListAdapter.data[index].name
+                                activity.mDataBind.tvCouponTipsContent.setTextColor(
                                     activity.mContext.resources.getColor(R.color.color_1A1A1A))
                                 activity.mCouponDialogListAdapter.data[index].choiceClick = true
                                 activity.mCouponDialogListAdapter.notifyDataSetChanged()
@@ -210,7 +209,7 @@ internal class OrderSubmitClickListener(
                         // and no repricing happens.
                         for (index in activity.mCouponDialogListAdapter.data.indices){
                             if (activity.mCouponDialogListAdapter.data[index].choiceClick) {
-                                (activity.mDataBind as ActivityOrderSubmitBinding).ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_normal)
+                                activity.mDataBind.ivCouponChoice.setImageResource(R.mipmap.ic_coupon_choice_normal)
                                 activity.mCouponDialogListAdapter.notifyDataSetChanged()
                                 break
                             }
