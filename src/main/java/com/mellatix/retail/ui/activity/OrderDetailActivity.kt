@@ -778,12 +778,12 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
     /**
      * 计算订单超时时间差
      * */
-    internal fun orderTimeDifference(it: Order) {
+    internal fun orderTimeDifference(order: Order) {
         val currentTime = System.currentTimeMillis()
         // endTime is in seconds and is turned into ms here. Example: now 5,000,000 ms and endTime
         // 4000 s gives 4,000,000 ms, so the order is shown as 1,000,000 ms overdue. Before the end
         // time, the remaining time is shown instead.
-        val endTime = it.endTime.toLong() * 1000
+        val endTime = order.endTime.toLong() * 1000
         if (currentTime < endTime) {
             mDataBind.tvOrderStatusHint.text = "${TimeDateUtils.getOrderTimeDifference(
                 endTime - currentTime)}后到期"

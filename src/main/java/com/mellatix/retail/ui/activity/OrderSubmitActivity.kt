@@ -520,64 +520,64 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
         }
     }
 
-    private var list1: ArrayList<OrderMonyItem> = arrayListOf()
-    private var list2: ArrayList<OrderMonyItem> = arrayListOf()
-    private var list3: ArrayList<OrderMonyItem> = arrayListOf()
-    private var list4: ArrayList<OrderMonyItem> = arrayListOf()
+    private var rentLines: ArrayList<OrderMonyItem> = arrayListOf()
+    private var basicServiceLines: ArrayList<OrderMonyItem> = arrayListOf()
+    private var discountLines: ArrayList<OrderMonyItem> = arrayListOf()
+    private var valueAddedServiceLines: ArrayList<OrderMonyItem> = arrayListOf()
     private var listAllMonies: ArrayList<ArrayList<OrderMonyItem>> = arrayListOf()
     private val mValueAddedServicesAdapter: ValueAddedServicesAdapter by lazy { ValueAddedServicesAdapter() }
     internal val mCouponDialogListAdapter: CouponDialogListAdapter by lazy { CouponDialogListAdapter() }
     private val mSubmitOrderMoneyDetailAdapter: SubmitOrderMoneyDetailAdapter by lazy { SubmitOrderMoneyDetailAdapter() }
 
     //按费用类型分组展示费用明细
-    private fun setDetailData(itOrderMoney: Money) {
+    private fun setDetailData(orderMoney: Money) {
         // Splits the fee lines into groups shown as sections in this order: type 1, every other
         // type, type 2, then type 330. Empty groups are left out. An exception anywhere here is
         // swallowed and the old list stays on screen.
         try {
-            itOrderMoney?.let {
-                if (itOrderMoney.orderMonies != null) {
+            orderMoney?.let {
+                if (orderMoney.orderMonies != null) {
                     // The group lists are reused between price responses, so they must be cleared
                     // before regrouping or lines would pile up.
                     listAllMonies.clear()
-                    list1.clear()
-                    list2.clear()
-                    list3.clear()
-                    list4.clear()
-                    for (i in itOrderMoney.orderMonies!!) {
+                    rentLines.clear()
+                    basicServiceLines.clear()
+                    discountLines.clear()
+                    valueAddedServiceLines.clear()
+                    for (i in orderMoney.orderMonies!!) {
                         when (i.type) {
                             1 -> {
-                                list1.add(i)
+                                rentLines.add(i)
                             }
                             2 -> {
-                                list3.add(i)
+                                discountLines.add(i)
                             }
                             330 -> {
-                                list4.add(i)
+                                valueAddedServiceLines.add(i)
                             }
                             else -> {
-                                list2.add(i)
+                                basicServiceLines.add(i)
                             }
                         }
                     }
                     // Type-1 lines are given the goods' betweenDay. If goods is null they keep
                     // their own value.
-                    if (list1.size > 0) {
+                    if (rentLines.size > 0) {
                         lineData.goods?.let {
-                            for (i in list1) {
+                            for (i in rentLines) {
                                 i.betweenDay = it.betweenDay
                             }
                         }
-                        listAllMonies.add(list1)
+                        listAllMonies.add(rentLines)
                     }
-                    if (list2.size > 0) {
-                        listAllMonies.add(list2)
+                    if (basicServiceLines.size > 0) {
+                        listAllMonies.add(basicServiceLines)
                     }
-                    if (list3.size > 0) {
-                        listAllMonies.add(list3)
+                    if (discountLines.size > 0) {
+                        listAllMonies.add(discountLines)
                     }
-                    if (list4.size > 0) {
-                        listAllMonies.add(list4)
+                    if (valueAddedServiceLines.size > 0) {
+                        listAllMonies.add(valueAddedServiceLines)
                     }
                     // A new outer list is handed to the adapter; the inner group lists are still
                     // the same objects this class clears.
