@@ -10,7 +10,7 @@ object MsgType {
     /**
      * The icon shown for a notification type, or null for a type the message centre does not list.
      */
-    fun stampToDate(type: Int): Int? {
+    fun iconOf(type: Int): Int? {
         return when (type) {
             1 -> R.mipmap.mine_icon_set
             2 -> R.mipmap.ic_mine_order1

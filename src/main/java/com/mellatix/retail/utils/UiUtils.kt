@@ -356,18 +356,18 @@ object UiUtils {
      * 判断两个日期哪个日期大
      */
     @JvmStatic
-    fun isBigDate1(str1: String?, dt2: Date): Boolean {
-        var bIsBigger = false
+    fun isEarlierDate(str1: String?, dt2: Date): Boolean {
+        var isEarlier = false
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         try {
             val dt1 = sdf.parse(str1)
             // Strictly earlier; parse errors give false.
-            bIsBigger = dt1!!.time < dt2.time
+            isEarlier = dt1!!.time < dt2.time
         } catch (e: ParseException) {
             e.printStackTrace()
-            bIsBigger = false
+            isEarlier = false
         }
-        return bIsBigger
+        return isEarlier
     }
 
     /**

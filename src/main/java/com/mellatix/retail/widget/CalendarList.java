@@ -124,7 +124,7 @@ public class CalendarList extends FrameLayout {
         // start and end checks to grey them out.
         if (UiUtils.isBigDate(nowTime, bean.getDate())) {return;}//今天以前不可选
         if (UiUtils.isBigDate(VehicleTimeDialog.stampToDate(AndroidUtil.CALENDAR_DATA_START + ""), bean.getDate())) {return;}//起始时间以前不可选
-        if (UiUtils.isBigDate1(VehicleTimeDialog.stampToDate(AndroidUtil.CALENDAR_DATA_END + ""), bean.getDate())) {return;}//结束时间以后不可选
+        if (UiUtils.isEarlierDate(VehicleTimeDialog.stampToDate(AndroidUtil.CALENDAR_DATA_END + ""), bean.getDate())) {return;}//结束时间以后不可选
         //一个都没有赋值，单选
         if (mStartDate == null) {
             mStartDate = bean;
@@ -482,7 +482,7 @@ public class CalendarList extends FrameLayout {
                     if (UiUtils.isBigDate(VehicleTimeDialog.stampToDate(AndroidUtil.CALENDAR_DATA_START + ""), data.get(position).getDate())) {
                         ((DayViewHolder) holder).tv_day.setTextColor(UiUtils.getColor(!UiUtils.isBigDate(VehicleTimeDialog.stampToDate(AndroidUtil.CALENDAR_DATA_START + ""), data.get(position).getDate()) ? R.color.color_1A1A1A : R.color.gray_ccc));
                     } else {
-                        ((DayViewHolder) holder).tv_day.setTextColor(UiUtils.getColor(!UiUtils.isBigDate1(VehicleTimeDialog.stampToDate(AndroidUtil.CALENDAR_DATA_END + ""), data.get(position).getDate()) ? R.color.color_1A1A1A : R.color.gray_ccc));
+                        ((DayViewHolder) holder).tv_day.setTextColor(UiUtils.getColor(!UiUtils.isEarlierDate(VehicleTimeDialog.stampToDate(AndroidUtil.CALENDAR_DATA_END + ""), data.get(position).getDate()) ? R.color.color_1A1A1A : R.color.gray_ccc));
                     }
                 }
                 //根据选中状态设置背景

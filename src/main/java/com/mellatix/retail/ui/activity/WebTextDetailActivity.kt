@@ -20,7 +20,7 @@ class WebTextDetailActivity : BaseDbActivity<ContentVM, ActivityWebtextDetailsBi
 
     //传来的选择id
     private var id: Int = 0
-    private var url: String = ""
+    private var htmlContent: String = ""
     private var name: String = ""
     private var remark: String = ""
 
@@ -33,11 +33,10 @@ class WebTextDetailActivity : BaseDbActivity<ContentVM, ActivityWebtextDetailsBi
         // non-null assignment.
         name = intent.getStringExtra("name")
         id = intent.getIntExtra("id", 0)
-        // Despite its name, this value is rendered as HTML content, not loaded as an address.
-        url = intent.getStringExtra("webUrl")
+        htmlContent = intent.getStringExtra("webUrl")
         mDataBind.tvLifeDetailsTitle.text = name
         //调用方法适配新闻详情
-        mDataBind.wvLifeDetails.loadDataWithBaseURL(null, HtmlFormatUtil.getNewContent(url), "text/html", "utf-8", null);
+        mDataBind.wvLifeDetails.loadDataWithBaseURL(null, HtmlFormatUtil.getNewContent(htmlContent), "text/html", "utf-8", null);
         //请求内容
         mViewModel.getInfo(id)
     }
@@ -60,11 +59,11 @@ class WebTextDetailActivity : BaseDbActivity<ContentVM, ActivityWebtextDetailsBi
             if (it != null) {
                 // Kept so that sharing uses the fetched title and remark.
                 name = it.title
-                url = it.content
+                htmlContent = it.content
                 remark = it.remark
                 mDataBind.tvLifeDetailsTitle.text = name
                 //调用方法适配新闻详情
-                mDataBind.wvLifeDetails.loadDataWithBaseURL(null, HtmlFormatUtil.getNewContent(url), "text/html", "utf-8", null);
+                mDataBind.wvLifeDetails.loadDataWithBaseURL(null, HtmlFormatUtil.getNewContent(htmlContent), "text/html", "utf-8", null);
             }
         })
     }

@@ -23,7 +23,7 @@ class MessageNotificationAdapter :
 
         holder.setText(R.id.tvMessageContent, item.remark)
         holder.getView<ImageView>(R.id.ivNewsIcon)
-            .setImageResource(MsgType.stampToDate(item.type)!!)
+            .setImageResource(MsgType.iconOf(item.type)!!)
 
         // Only an empty string hides the content block. A null remark leaves it shown.
         if (item.remark == "") {
