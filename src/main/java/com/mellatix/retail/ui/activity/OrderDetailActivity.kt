@@ -29,6 +29,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityOrderDetailBinding
+import com.mellatix.retail.global.OrderStatus
 import com.mellatix.retail.pay.PayCallBack
 import com.mellatix.retail.pay.PayUtils
 import com.mellatix.retail.ui.adapter.DepositFlowAdapter
@@ -514,10 +515,10 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
             // then reloads the order.
             if (status == 1) {
                 //取消订单-----70取消
-                mViewModel.getOrderUpdate(mOrderId, 70)
+                mViewModel.getOrderUpdate(mOrderId, OrderStatus.CUSTOMER_CANCEL)
             } else {
                 //删除订单-----100删除
-                mViewModel.getOrderUpdate(mOrderId, 100)
+                mViewModel.getOrderUpdate(mOrderId, OrderStatus.ORDER_HIDDEN)
             }
         }
     }

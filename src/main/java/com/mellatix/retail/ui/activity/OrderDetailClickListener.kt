@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import com.flyco.roundview.RoundTextView
 import com.mellatix.retail.R
 import com.mellatix.retail.dialog.NavigationDialog
+import com.mellatix.retail.global.OrderStatus
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.utils.DialogUtils
 import com.mellatix.retail.viewmodel.GlobalData
@@ -124,7 +125,7 @@ internal class OrderDetailClickListener(private val activity: OrderDetailActivit
             }
             R.id.rtvOrderBackCar -> {
                 //提前还车按钮
-                activity.mViewModel.getOrderUpdate(activity.mOrder.id, 40)
+                activity.mViewModel.getOrderUpdate(activity.mOrder.id, OrderStatus.CUSTOMER_COMPLETED)
             }
             R.id.rtvOrderCancel -> {
                 //取消订单按钮

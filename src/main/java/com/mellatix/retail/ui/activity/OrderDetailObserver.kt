@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import androidx.lifecycle.Observer
 
 import com.mellatix.retail.dialog.VehicleTimeDialog
+import com.mellatix.retail.global.OrderStatus
 import com.mellatix.retail.utils.GlideUtils
 import com.mellatix.retail.utils.TimeDateUtils
 import com.mellatix.retail.viewmodel.model.order.Order
@@ -214,7 +215,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                 )
             )
             //  支付时间与支付方式
-            if (order.status != 10 && order.status != 91) {
+            if (order.status != OrderStatus.PAY_WILL && order.status != OrderStatus.ORDER_CANCEL_OUTTIME) {
                 activity.mDataBind.tvOrderPaymentTime.setText(
                     TimeDateUtils.getDateYMDString(
                         Integer.parseInt(order.payInfos!![0].createTime!!)
@@ -300,7 +301,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
             activity.mDataBind.rtvOrderBackCar.visibility =
                 View.GONE     //  还车按钮
             // The payment countdown is visible only while the order is awaiting payment.
-            if (order.status == 10) {
+            if (order.status == OrderStatus.PAY_WILL) {
                 activity.mDataBind.tvOrderPayCountdown.visibility =
                     View.VISIBLE   //  订单支付倒计时
             } else {
@@ -311,8 +312,8 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
             // every action button and optional row first, so a later update with a new status
             // doesn't keep buttons from the old one. Statuses not listed keep all of those hidden
             // and leave the title and hint text unchanged.
-            when (order.status.toInt()) {
-                10 -> {    //  待支付
+            when (order.status) {
+                OrderStatus.PAY_WILL -> {    //  待支付
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待支付"
                     )
@@ -356,7 +357,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                         }
                     }.start()
                 }
-                20 -> {    //  待取车
+                OrderStatus.PAY_COMPLETED -> {    //  待取车
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待取车"
                     )
@@ -378,7 +379,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                     }
                 }
                 // Status 21 matches status 20 except that no cancel button is shown.
-                21 -> {    //  待取车
+                OrderStatus.PREPARE_THE_VEHICLE -> {    //  待取车
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待取车"
                     )
@@ -395,7 +396,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                             View.VISIBLE //    免押取车
                     }
                 }
-                30 -> {    //  待还车
+                OrderStatus.IN_SERVICE -> {    //  待还车
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待还车"
                     )
@@ -413,7 +414,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                 }
                 // Statuses 40 and 50 show the deposit flow and review button instead of the return
                 // button that status 30 shows.
-                40 -> {    //  待还车
+                OrderStatus.CUSTOMER_COMPLETED -> {    //  待还车
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待还车"
                     )
@@ -429,7 +430,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                         View.VISIBLE    //  取车时间
                     activity.orderTimeDifference(order)
                 }
-                50 -> {    //  待还车
+                OrderStatus.WORKER_COMPLETED -> {    //  待还车
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单待还车"
                     )
@@ -445,7 +446,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                         View.VISIBLE    //  取车时间
                     activity.orderTimeDifference(order)
                 }
-                60 -> {    //  订单已完成
+                OrderStatus.ORDER_COMPLETED -> {    //  订单已完成
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已完成"
                     )
@@ -465,7 +466,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                 // The refund time is read from the first payInfos entry's updateTime, parsed as an
                 // Int. A missing entry or a non-numeric value throws into the catch after the
                 // refund row is already visible.
-                70 -> {    //  已退款
+                OrderStatus.CUSTOMER_CANCEL -> {    //  已退款
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )
@@ -488,7 +489,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                     activity.mDataBind.tvOrderStatusHint.setText("退款成功")
                 }
                 // Status 80 shows the same rows as 70.
-                80 -> {    //  已退款
+                OrderStatus.WORKER_CANCEL -> {    //  已退款
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )
@@ -508,7 +509,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                     )
                 }
                 // Status 90 shows the payment rows but no refund time.
-                90 -> {    //  已取消
+                OrderStatus.ORDER_CANCEL -> {    //  已取消
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )
@@ -524,7 +525,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                 // Status 91 shows the cancel time row, filled from updateTime above, instead of
                 // the payment rows. It is also skipped by the payment-info block, which does not
                 // read payInfos for 10 or 91.
-                91 -> {    //  未付款已取消
+                OrderStatus.ORDER_CANCEL_OUTTIME -> {    //  未付款已取消
                     activity.mDataBind.tvLayoutTitleContent.setText(
                         "订单已取消"
                     )

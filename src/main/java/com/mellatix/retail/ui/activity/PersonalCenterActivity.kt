@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.mellatix.retail.R
+import com.mellatix.retail.global.OrderStatus
 import com.mellatix.retail.base.BaseCommonActivity
 import com.mellatix.retail.databinding.ActivityPersonalCenterBinding
 import com.mellatix.retail.global.ImageUtil
@@ -236,19 +237,19 @@ class PersonalCenterActivity : BaseCommonActivity<TabMineVM, ActivityPersonalCen
                     // 2, 60 to 3, 70/80/90/91 to 4; any other status is ignored. For example,
                     // status 30 with count 2 plus status 40 with count 1 shows 3 on tab 2.
                     when (item.status) {
-                        10 -> {
+                        OrderStatus.PAY_WILL -> {
                             mOrderStateList[0].count= item.count
                         }
-                        20, 21 -> {
+                        OrderStatus.PAY_COMPLETED, OrderStatus.PREPARE_THE_VEHICLE -> {
                             mOrderStateList[1].count += item.count
                         }
-                        30, 40, 50 -> {
+                        OrderStatus.IN_SERVICE, OrderStatus.CUSTOMER_COMPLETED, OrderStatus.WORKER_COMPLETED -> {
                             mOrderStateList[2].count += item.count
                         }
-                        60 -> {
+                        OrderStatus.ORDER_COMPLETED -> {
                             mOrderStateList[3].count += item.count
                         }
-                        70,80, 90,91 -> {
+                        OrderStatus.CUSTOMER_CANCEL, OrderStatus.WORKER_CANCEL, OrderStatus.ORDER_CANCEL, OrderStatus.ORDER_CANCEL_OUTTIME -> {
                             mOrderStateList[4].count+= item.count
                         }
                     }

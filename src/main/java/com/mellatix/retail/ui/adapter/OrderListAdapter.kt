@@ -149,11 +149,11 @@ class OrderListAdapter(data: ArrayList<Order>) :
             holder.setText(R.id.tvOrderStatus, OrderStatus.getStatusText(item.status))
             item.run {
                 // The full amount without trailing zeros, e.g. 199.9 shows "199.9". Status 91 always shows "0".
-                holder.setText(R.id.tvOrderPayMoney, if (status != 91) BigDecimal(money.toString()).stripTrailingZeros().toPlainString() else "0")
+                holder.setText(R.id.tvOrderPayMoney, if (status != OrderStatus.ORDER_CANCEL_OUTTIME) BigDecimal(money.toString()).stripTrailingZeros().toPlainString() else "0")
             }
 
             // 状态为70、80、90或91时图标置灰
-            if (item.status == 70 || item.status == 80 || item.status == 90 || item.status == 91) {
+            if (item.status == OrderStatus.CUSTOMER_CANCEL || item.status == OrderStatus.WORKER_CANCEL || item.status == OrderStatus.ORDER_CANCEL || item.status == OrderStatus.ORDER_CANCEL_OUTTIME) {
                 holder.getView<ImageView>(R.id.ivOfflinePayment).setImageResource(R.mipmap.ic_offline_payment_grey)
                 holder.getView<ImageView>(R.id.ivSesameDepositWaiver)
                     .setImageResource(R.mipmap.ic_sesame_deposit_waiver_grey)
@@ -194,7 +194,7 @@ class OrderListAdapter(data: ArrayList<Order>) :
 
             // Statuses not listed here keep the hidden state from hideButton.
             when (item.status) {
-                10 -> {
+                OrderStatus.PAY_WILL -> {
                     holder.setGone(R.id.rtvOrderPay, false)
                     holder.setGone(R.id.llOrderStatusLayout, false)
                     holder.setText(R.id.tvOrderStatusHint, "后订单自动取消，请尽快支付")
@@ -222,50 +222,50 @@ class OrderListAdapter(data: ArrayList<Order>) :
                             .setTextColor(context.resources.getColor(R.color.gray_999))
                     }
                 }
-                30 -> {
+                OrderStatus.IN_SERVICE -> {
                     holder.setGone(R.id.rtvOrderBackCar, false)
                     holder.setGone(R.id.llOrderStatusLayout, false)
                     // 用车超时提示
                     orderTimeDifference(item, holder)
                 }
-                40 -> {
+                OrderStatus.CUSTOMER_COMPLETED -> {
                     holder.setGone(R.id.llDepositFlow, false)
                     holder.setGone(R.id.rtvOrderReview, false)
                     holder.setGone(R.id.llOrderStatusLayout, false)
                     // 用车超时提示
                     orderTimeDifference(item, holder)
                 }
-                50 -> {
+                OrderStatus.WORKER_COMPLETED -> {
                     holder.setGone(R.id.llDepositFlow, false)
                     holder.setGone(R.id.rtvOrderReview, false)
                     holder.setGone(R.id.llOrderStatusLayout, false)
                     // 用车超时提示
                     orderTimeDifference(item, holder)
                 }
-                60 -> {
+                OrderStatus.ORDER_COMPLETED -> {
                     holder.setGone(R.id.llDepositFlow, false)
                     holder.setGone(R.id.llOrderDelete, false)
                     holder.setGone(R.id.llOrderButtonStateLayout, true)
                 }
-                70 -> {
+                OrderStatus.CUSTOMER_CANCEL -> {
                     holder.setGone(R.id.llOrderDelete, false)
                     holder.setGone(R.id.llOrderButtonStateLayout, true)
                     holder.setText(R.id.tvOrderTotalPrice, "退款")
                 }
-                80 -> {
+                OrderStatus.WORKER_CANCEL -> {
                     holder.setGone(R.id.llOrderDelete, false)
                     holder.setGone(R.id.llOrderButtonStateLayout, true)
                     holder.setText(R.id.tvOrderTotalPrice, "退款")
                 }
-                90 -> {
+                OrderStatus.ORDER_CANCEL -> {
                     holder.setGone(R.id.llOrderDelete, false)
                     holder.setGone(R.id.llOrderButtonStateLayout, true)
                 }
-                91 -> {
+                OrderStatus.ORDER_CANCEL_OUTTIME -> {
                     holder.setGone(R.id.llOrderDelete, false)
                     holder.setGone(R.id.llOrderButtonStateLayout, true)
                 }
-                20 -> {
+                OrderStatus.PAY_COMPLETED -> {
                     holder.setGone(R.id.rtvOrderCancel, false)
                     holder.setGone(R.id.llOrderStatusLayout, false)
                     holder.setText(R.id.tvOrderPayCountdown, "")
@@ -277,7 +277,7 @@ class OrderListAdapter(data: ArrayList<Order>) :
                         holder.setGone(R.id.tvOrderGoWaiver, false)
                     }
                 }
-                21 -> {
+                OrderStatus.PREPARE_THE_VEHICLE -> {
                     holder.setGone(R.id.llOrderStatusLayout, false)
                     holder.setText(R.id.tvOrderPayCountdown, "")
                     holder.setText(R.id.tvOrderStatusHint, "请准时前往取车地点取车")

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.flyco.roundview.RoundTextView
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.FragmentOrderListBinding
+import com.mellatix.retail.global.OrderStatus
 import com.mellatix.retail.pay.PayCallBack
 import com.mellatix.retail.pay.PayUtils
 import com.mellatix.retail.ui.activity.OrderDetailActivity
@@ -127,7 +128,7 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
                 }
                 R.id.rtvOrderBackCar -> {
                     //确认还车
-                    mViewModel.getOrderUpdate(mOrderListAdapter.getItem(i).id, 40)
+                    mViewModel.getOrderUpdate(mOrderListAdapter.getItem(i).id, OrderStatus.CUSTOMER_COMPLETED)
 
                 }
                 R.id.rtvOrderCancel -> {
@@ -215,7 +216,7 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
 
         mOrderListAdapter.setOnItemClickListener { adapter, view, i ->
 
-            if (mOrderListAdapter.data[i].status == 10) {
+            if (mOrderListAdapter.data[i].status == OrderStatus.PAY_WILL) {
                 val currentTimeMillis = System.currentTimeMillis()
                 val order = mOrderListAdapter.data[i]
 
@@ -304,10 +305,10 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
             //取消
             if (status == 1) {
                 // Status 1 came from the cancel button. Any other value came from delete.
-                mViewModel.getOrderUpdate(mOrderListAdapter.getItem(position).id, 70)
+                mViewModel.getOrderUpdate(mOrderListAdapter.getItem(position).id, OrderStatus.CUSTOMER_CANCEL)
             }else{
                 //删除
-                mViewModel.getOrderUpdate(mOrderListAdapter.getItem(position).id, 100)
+                mViewModel.getOrderUpdate(mOrderListAdapter.getItem(position).id, OrderStatus.ORDER_HIDDEN)
             }
         }
     }
