@@ -89,10 +89,11 @@ class AccountTest : ServerTest() {
         type(a, R.id.etPhone, "1380000")
         login.performClick()
         assertEquals("请输入正确的手机号", toast())
-        type(a, R.id.etPhone, "13800000001")
-        // a space typed after the whole number is dropped
+        // a space typed after the digits is dropped
+        type(a, R.id.etPhone, "1380")
         a.findViewById<EditText>(R.id.etPhone).append(" ")
-        assertEquals("138 0000 0001", a.findViewById<EditText>(R.id.etPhone).text.toString())
+        assertEquals("138 0", a.findViewById<EditText>(R.id.etPhone).text.toString())
+        type(a, R.id.etPhone, "13800000001")
         login.performClick()
         assertEquals("密码不能为空", toast())
         type(a, R.id.etPwd, "12345")
@@ -130,9 +131,10 @@ class AccountTest : ServerTest() {
     @Test
     fun registerWithPhoneCodeAndPasswordTwiceThenLogIn() {
         val r = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        fillCodeForm(r, "13900000011", 1, "abc123", "abc124")
+        type(r, R.id.etPhone, "1390")
         r.findViewById<EditText>(R.id.etPhone).append(" ")
-        assertEquals("139 0000 0011", r.findViewById<EditText>(R.id.etPhone).text.toString())
+        assertEquals("139 0", r.findViewById<EditText>(R.id.etPhone).text.toString())
+        fillCodeForm(r, "13900000011", 1, "abc123", "abc124")
         r.findViewById<CheckBox>(R.id.cbChooseProtocol).isChecked = true
         r.findViewById<View>(R.id.btnLogin).performClick()
         assertEquals("密码不一致", toast())

@@ -178,9 +178,11 @@ class HomeTest : ServerTest() {
         confirm.performClick()
         homeShows(at(3, "01:30"), at(5, "23:30"))
         assertTrue(a.findViewById<TextView>(R.id.tvDistanceTime).text.startsWith("2天"))
-        // opened again, only the return wheel turned: the pick-up time stays the one picked
+        // opened again, it shows the picked times; only the return wheel turned, the pick-up time stays
         later()
         a.findViewById<View>(R.id.llChoiceStartEndTime).performClick()
+        assertEquals(listOf(shown(at(3, "01:30")), shown(at(5, "23:30"))),
+            listOf(R.id.tvTimeStart, R.id.tvTimeEnd).map { dialog.findViewById<TextView>(it).text.toString() })
         turn(R.id.wvGiveBackCarTime, R.id.tvTimeEnd, "22:30", at(5, "22:30"))
         confirm.performClick()
         homeShows(at(3, "01:30"), at(5, "22:30"))
