@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 import server.RetailServer
 import java.time.Duration
 
-/** Base of the tests that run a job against the server replacement, started once per test class with fresh data. */
+/** Base of the tests that run against the server replacement, started once per test class with fresh data. */
 abstract class ServerTest {
 
     companion object {

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 
-/** Issue 11: log in, SMS codes, register, forgot password, WeChat, the SMS verification page, forced re-login. */
+/** Log in, SMS codes, register, forgot password, WeChat, the SMS verification page, forced re-login. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : ServerTest() {
 

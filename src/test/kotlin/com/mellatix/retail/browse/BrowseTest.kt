@@ -45,7 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: finding a vehicle (jobs J7-J11) against the server replacement. */
+/** Finding a vehicle against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest : ServerTest() {
 
@@ -151,7 +151,7 @@ class BrowseTest : ServerTest() {
         assertEquals("139", (list.getViewByPosition(0, R.id.tvGoodsPrice) as TextView).text.toString())
     }
 
-    /** J45 (started by the host: nothing in the app opens them): shop offers per day over the window, coupon labels, a row opens its model's details. */
+    /** Started by the host (nothing in the app opens them): shop offers per day over the window, coupon labels, a row opens its model's details. */
     @Test
     fun recommendedAndSpecialOffersListOffersPerDayAndOpenTheirDetails() {
         val zone = ZoneId.of("Asia/Shanghai") // a Monday-Wednesday window: every day at the weekday price

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: my coupons by state (J26), the coupon center (J27) and the vehicles a coupon applies to (U7). */
+/** My coupons by state, the coupon center and the vehicles a coupon applies to. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest : ServerTest() {
 
@@ -81,7 +81,7 @@ class CouponTest : ServerTest() {
         assertEquals(1, center.getIntExtra("pageCode", 0))
     }
 
-    /** Issue 23: "去使用" on a long-rent coupon lists only what can be rented long term, each at its long-rent offers. */
+    /** "去使用" on a long-rent coupon lists only what can be rented long term, each at its long-rent offers. */
     @Test
     fun aLongRentCouponsVehiclesAreTheOnesThatCanBeRentedLongTerm() {
         signIn("13800000001")

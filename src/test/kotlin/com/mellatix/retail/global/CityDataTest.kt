@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 23: a region code's province, city and district, names read from the app's data file (assets/gb2260.txt). */
+/** A region code's province, city and district, names read from the app's data file (assets/gb2260.txt). */
 @RunWith(RobolectricTestRunner::class)
 class CityDataTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: the launch, its permission dialog, and home with its data, dates, address, banners and coupons. */
+/** The launch, its permission dialog, and home with its data, dates, address, banners and coupons. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : ServerTest() {
 
@@ -68,7 +68,6 @@ class HomeTest : ServerTest() {
         list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
     }
 
-    // J1
     @Test
     fun agreeingOpensHomeAndTheAnswerIsRemembered() {
         val (splash, dialog) = splashDialog()
@@ -93,7 +92,6 @@ class HomeTest : ServerTest() {
         assertEquals(false, SharedPreferencesUtils.getSp("sp_key_baixu_permission", true))
     }
 
-    // J2, J40, J42
     @Test
     fun homeShowsTheServersDataAndTheLocation() {
         grantPermissions()
@@ -124,7 +122,7 @@ class HomeTest : ServerTest() {
         assertTrue(badge.text.toString().toInt() > 0)
     }
 
-    // J3 and its rules: the first slot is later than now + 2 h; days after the last rentable day can't be picked
+    // The first slot is later than now + 2 h; days after the last rentable day can't be picked
     @Test
     fun pickedRentalDatesShowOnHomeAndReachTheLists() {
         Constants.TIME_DATA_START = 0; Constants.TIME_DATA_END = 0
@@ -195,7 +193,6 @@ class HomeTest : ServerTest() {
         homeShows(at(1, "00:00"), at(2, "22:00"))
     }
 
-    // J4
     @Test
     fun thePickedAddressAndDeliveryAreKept() {
         grantPermissions()
@@ -226,7 +223,6 @@ class HomeTest : ServerTest() {
         GlobalData.isSend = false
     }
 
-    // J5
     @Test
     fun bannersOpenTheirActivityOrArticle() {
         val a = home()
@@ -240,7 +236,6 @@ class HomeTest : ServerTest() {
                 starts.contains(WebTextDetailActivity::class.java.name to 13))
     }
 
-    // J6
     @Test
     fun aHomeCouponIsClaimedThenUsed() {
         signIn("13800000002")

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 16, J24 / U14: real-name authentication for an account that has none yet. */
+/** Real-name authentication for an account that has none yet. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationTest : MeTestBase() {
 

@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 
-/** Issue 16: personal center, profile and avatar, nickname, real name, change phone, share. */
+/** Personal center, profile and avatar, nickname, real name, change phone, share. */
 @RunWith(RobolectricTestRunner::class)
 class MeTest : MeTestBase() {
 

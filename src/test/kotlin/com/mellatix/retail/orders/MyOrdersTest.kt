@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 14: order list by status (J16), actions (J17), details (J18). Seed orders: 1 (status 30), 2 (status 60);
+ * Order list by status, its actions and the details. Seed orders: 1 (status 30), 2 (status 60);
  * of user 13800000003: 3 (unpaid, window open), 4 (paid, starts within the hour), 5 (returned, status 50, past its end).
  * Seed deposit records (押金流水): order 2 frozen then refunded, order 5 frozen.
  */
@@ -109,7 +109,7 @@ class MyOrdersTest : ServerTest() {
 
         val (_, done) = openTab(3)
         waitUntil { done.rows() == 1 }
-        // the finished order's deposit: frozen, then given back (seed records, issue 23)
+        // the finished order's deposit: frozen, then given back (seed records)
         assertEquals(listOf("车辆押金预授权4000.0元 已支付", "车辆押金退还4000.0元 退款"),
             depositFlow(done.laidOutRow(0).findViewById(R.id.llDepositFlow)))
         done.laidOutRow(0).findViewById<View>(R.id.llOrderDelete).performClick()
@@ -142,7 +142,7 @@ class MyOrdersTest : ServerTest() {
         waitUntil { status(id) == 70 }
     }
 
-    /** J18 from the list: the details of an order with a driver show the driver, and cancelling there reaches the server. */
+    /** From the list: the details of an order with a driver show the driver, and cancelling there reaches the server. */
     @Test
     fun aRowWithADriverOpensDetailsThatCancel() {
         loginSeedUser()
@@ -176,7 +176,7 @@ class MyOrdersTest : ServerTest() {
         waitUntil { lastToast() == "暂无押金流水数据" }
     }
 
-    /** Issue 23: 押金流水 of a returned order (5, status 50), from its row and from its details: its frozen deposit. */
+    /** 押金流水 of a returned order (5, status 50), from its row and from its details: its frozen deposit. */
     @Test
     fun depositFlowOfAReturnedOrderFromTheListAndTheDetails() {
         val (_, list) = openTab(2, "13800000003")
@@ -240,7 +240,7 @@ class MyOrdersTest : ServerTest() {
         assertEquals(20, status(4))
     }
 
-    /** J17 → J14: "去支付" hands PayActivity the order (source 3); the wallet pays it and the screen closes back to the list. */
+    /** "去支付" hands PayActivity the order (source 3); the wallet pays it and the screen closes back to the list. */
     @Test
     fun payAnUnpaidOrderFromTheList() {
         loginSeedUser()
@@ -264,7 +264,7 @@ class MyOrdersTest : ServerTest() {
         assertNotEquals(OrderPaymentResultActivity::class.java.name, shadowOf(p).nextStartedActivity?.component?.className)
     }
 
-    /** J17 "去免押": the deposits dialog, then the pre-authorisation sign goes to Alipay, which answers unpaid here. */
+    /** "去免押" on the list: the deposits dialog, then the pre-authorisation sign goes to Alipay, which answers unpaid here. */
     @Test
     fun goDepositFreeFromTheList() {
         val (_, list) = openTab(1, "13800000003")
@@ -277,7 +277,7 @@ class MyOrdersTest : ServerTest() {
         assertEquals(20, status(4))
     }
 
-    /** J18: the detail screen's pay and "去免押" act as the list's. */
+    /** The detail screen's pay and "去免押" act as the list's. */
     @Test
     fun detailPaysAndGoesDepositFree() {
         loginSeedUser("13800000003")

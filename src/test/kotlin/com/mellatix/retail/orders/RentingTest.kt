@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 13: order submit (J13), pay (J14), payment result (J15). */
+/** Order submit, pay and the payment result. */
 @RunWith(RobolectricTestRunner::class)
 class RentingTest : ServerTest() {
 
@@ -133,7 +133,7 @@ class RentingTest : ServerTest() {
         val stored = runBlocking { Order(id = orderId).info() }
         assertEquals(20, stored.status)
 
-        // J15: the result screen shows the order number and "查看订单" opens the list on 待取车
+        // The result screen shows the order number and "查看订单" opens the list on 待取车
         val r = Robolectric.buildActivity(OrderPaymentResultActivity::class.java, result).setup().get()
         assertEquals("订单编号：" + pay.getStringExtra("orderNo"), r.findViewById<TextView>(R.id.tvOrderNumber).str())
         // the deposit pre-authorisation goes through Alipay, which answers unpaid here
@@ -212,7 +212,7 @@ class RentingTest : ServerTest() {
 
     @Test
     fun quoteFollowsCouponAndServices() {
-        // the seed coupon may be spent by another test here: claim one more, as the details screen does (J12)
+        // the seed coupon may be spent by another test here: claim one more, as the details screen does
         loginSeedUser()
         val details = VehicleDetailsVM()
         details.getReceiveAdd(3, 2, false)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 18 (U9): the report form's gates, the categories from the server and a stored report. */
+/** The report form's gates, the categories from the server and a stored report. */
 @RunWith(RobolectricTestRunner::class)
 class ViolationReportTest : ServerTest() {
 

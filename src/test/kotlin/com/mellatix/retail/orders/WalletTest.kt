@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 18 (U10): wallet balance and withdraw, for the seed user with a shop and a wallet of 2000. */
+/** Wallet balance and withdraw, for the seed user with a shop and a wallet of 2000. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest : ServerTest() {
 

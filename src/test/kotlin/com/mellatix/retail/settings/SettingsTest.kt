@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 17: settings, about and update, messages, articles and web pages, feedback, push. */
+/** Settings, about and update, messages, articles and web pages, feedback, push. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : MeTestBase() {
 
