@@ -3,6 +3,7 @@ package com.mellatix.retail.utils
 import android.content.Context
 import android.content.SharedPreferences
 import com.dramevex.library.common.base.BaseApplication
+import com.mellatix.retail.global.SpKeys
 
 object SharedPreferencesUtils {
 
@@ -58,13 +59,13 @@ object SharedPreferencesUtils {
     fun clearHistory() {
         if (sharedPreferences == null)
             sharedPreferences = BaseApplication.getInstance()!!.applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
-        sharedPreferences!!.edit().remove("sp_key_SearchHistory_type_info").apply()
+        sharedPreferences!!.edit().remove(SpKeys.SEARCHHISTORY_INFO).apply()
     }
 
     fun clearCertificateType() {
         if (sharedPreferences == null)
             sharedPreferences = BaseApplication.getInstance()!!.applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
-        sharedPreferences!!.edit().remove("sp_key_certificate_type_info").apply()
+        sharedPreferences!!.edit().remove(SpKeys.CERTIFICATETYPE_INFO).apply()
     }
 
     //object  存

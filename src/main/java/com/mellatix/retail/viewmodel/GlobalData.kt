@@ -3,6 +3,7 @@ package com.mellatix.retail.viewmodel
 import androidx.lifecycle.MutableLiveData
 import cn.jpush.im.android.api.JMessageClient
 import com.baidu.mapapi.model.LatLng
+import com.mellatix.retail.global.SpKeys
 import com.mellatix.retail.utils.SharedPreferencesUtils
 import com.mellatix.retail.viewmodel.model.base.Address
 import com.mellatix.retail.viewmodel.model.base.Hidden
@@ -41,10 +42,10 @@ object GlobalData : BaseViewModel() {
     fun initData() {
         // Call this before relying on isLogin(): it restores the saved account, so login state
         // survives a restart.
-        accountData.value = SharedPreferencesUtils.getObject("sp_key_account_info", LJUser::class.java)
+        accountData.value = SharedPreferencesUtils.getObject(SpKeys.ACCOUNT_INFO, LJUser::class.java)
         isAgreeCall.set(
             SharedPreferencesUtils.getSp(
-                "sp_key_setting_agree_call",
+                SpKeys.SETTING_AGREE_CALL,
                 true
             ) as Boolean
         )
@@ -71,7 +72,7 @@ object GlobalData : BaseViewModel() {
         // LiveData.setValue must run on the main thread; passing null both logs out in memory and
         // saves null under the account key.
         accountData.value = value
-        SharedPreferencesUtils.saveObject("sp_key_account_info", value)
+        SharedPreferencesUtils.saveObject(SpKeys.ACCOUNT_INFO, value)
     }
 
     fun logoutAccount() {
@@ -79,7 +80,7 @@ object GlobalData : BaseViewModel() {
         if (accountData.value != null) {
             accountData.value = null
             // An empty string is written under the account key rather than null.
-            SharedPreferencesUtils.saveSp("sp_key_account_info", "")
+            SharedPreferencesUtils.saveSp(SpKeys.ACCOUNT_INFO, "")
         }
         JMessageClient.logout()
     }
@@ -90,7 +91,7 @@ object GlobalData : BaseViewModel() {
 
     fun reloadCertificateType(value: ArrayList<LJCertificateType>?) {
         certificateType.value = value
-        SharedPreferencesUtils.saveObject("sp_key_certificate_type_info", value)
+        SharedPreferencesUtils.saveObject(SpKeys.CERTIFICATETYPE_INFO, value)
     }
 
     fun isProductCategory() = productCategory.value != null
@@ -99,7 +100,7 @@ object GlobalData : BaseViewModel() {
 
     fun reloadProductCategory(value: ArrayList<LJProductCategory>?) {
         productCategory.value = value
-        SharedPreferencesUtils.saveObject("sp_key_ProductCategory_type_info", value)
+        SharedPreferencesUtils.saveObject(SpKeys.PRODUCTCATEGORY_INFO, value)
     }
 
     fun isSearchHistory() = searchHistory.value != null
@@ -108,7 +109,7 @@ object GlobalData : BaseViewModel() {
 
     fun reloadSearchHistory(value: ArrayList<String>) {
         searchHistory.value = value
-        SharedPreferencesUtils.saveObject("sp_key_SearchHistory_type_info", value)
+        SharedPreferencesUtils.saveObject(SpKeys.SEARCHHISTORY_INFO, value)
     }
 
     fun getAppConfig_2() {

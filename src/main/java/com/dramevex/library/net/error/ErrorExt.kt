@@ -1,5 +1,6 @@
 package com.dramevex.library.net.error
 
+import com.dramevex.library.net.NetConstant
 import com.google.gson.JsonParseException
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.exception.ParseException
@@ -32,7 +33,7 @@ fun Throwable.getCode(): Int = when (this) {
  */
 fun Throwable.getMsg(): String = when (this) {
     is ParseException -> message ?: "请求失败，请稍后再试"
-    is HttpStatusCodeException -> if (statusCode == 401) "登录已过期，请重新登录" else "服务器错误（$statusCode），请稍后再试"
+    is HttpStatusCodeException -> if (statusCode == NetConstant.UNAUTHORIZED_CODE) "登录已过期，请重新登录" else "服务器错误（$statusCode），请稍后再试"
     is UnknownHostException, is ConnectException -> "网络连接失败，请检查网络"
     is SocketTimeoutException -> "网络连接超时，请稍后再试"
     is JsonParseException, is IllegalStateException -> "数据解析错误"

@@ -16,6 +16,7 @@ import android.view.animation.Animation
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.mellatix.retail.R
+import com.mellatix.retail.global.SpKeys
 import com.mellatix.retail.ui.Applications
 import com.mellatix.retail.utils.SharedPreferencesUtils
 import com.mellatix.retail.utils.TopStatusBar
@@ -101,7 +102,7 @@ class BxSplashActivity : AppCompatActivity() {
 
     private fun showTipDlg() {
         // The flag defaults to true, so the permission dialog shows unless false was stored.
-        var isFirstUse = SharedPreferencesUtils.getSp("sp_key_baixu_permission", true) as Boolean
+        var isFirstUse = SharedPreferencesUtils.getSp(SpKeys.BAOLIMEI_PERMISSION, true) as Boolean
         if (!isFirstUse) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()

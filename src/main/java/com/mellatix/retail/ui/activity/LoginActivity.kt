@@ -24,6 +24,7 @@ import com.mellatix.retail.viewmodel.model.base.LJSms
 import com.mellatix.retail.wxapi.NoticeObserver
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.showDialogMessage
+import com.dramevex.library.net.NetConstant
 import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -210,7 +211,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
             "/api/v1//auth/login/user?type=30" -> {
                 // 11001 on WeChat login opens registration carrying the name, login type and code.
                 // The result returns under CODE_REGISTER.
-                if (loadStatus.errorCode == 11001) {
+                if (loadStatus.errorCode == NetConstant.WECHAT_LOGIN_UNBIND) {
                     val intent = Intent(mContext, RegisterPhoneActivity::class.java)
                     val name = mViewModel.userName.get()
                     val loginType = mViewModel.loginType.get()

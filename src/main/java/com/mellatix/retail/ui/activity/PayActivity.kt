@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.Observer
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityPayStyleBinding
+import com.mellatix.retail.pay.PayType
 import com.mellatix.retail.pay.PayUtils
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.utils.TopStatusBar
@@ -70,7 +71,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
 
         moneyVm.getWalletInfo(false)
         // WeChat is preselected, so a payment method is set as soon as the screen opens.
-        type = 3
+        type = PayType.WECHAT
         mDataBind.rbBalance.setImageResource(R.mipmap.ic_coupon_choice_normal)
         mDataBind.rbWechat.setImageResource(R.mipmap.ic_coupon_choice_selected)
         mDataBind.rbAlipay.setImageResource(R.mipmap.ic_coupon_choice_normal)
@@ -107,7 +108,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
                         // balance stays 0.0 until wallet info arrives, so a positive amount is
                         // refused before that.
                         if (mWalletMoeny >= money) {
-                            type = 1
+                            type = PayType.BALANCE
                             mDataBind.rbBalance.setImageResource(R.mipmap.ic_coupon_choice_selected)
                             mDataBind.rbAlipay.setImageResource(R.mipmap.ic_coupon_choice_normal)
                             mDataBind.rbWechat.setImageResource(R.mipmap.ic_coupon_choice_normal)
@@ -120,14 +121,14 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
                     }
                 }
                 R.id.llAlipay -> {
-                    type = 2
+                    type = PayType.ALIPAY
                     mDataBind.rbBalance.setImageResource(R.mipmap.ic_coupon_choice_normal)
                     mDataBind.rbAlipay.setImageResource(R.mipmap.ic_coupon_choice_selected)
                     mDataBind.rbWechat.setImageResource(R.mipmap.ic_coupon_choice_normal)
 
                 }
                 R.id.llWechat -> {
-                    type = 3
+                    type = PayType.WECHAT
                     mDataBind.rbBalance.setImageResource(R.mipmap.ic_coupon_choice_normal)
                     mDataBind.rbAlipay.setImageResource(R.mipmap.ic_coupon_choice_normal)
                     mDataBind.rbWechat.setImageResource(R.mipmap.ic_coupon_choice_selected)
@@ -151,13 +152,13 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
             // Dispatches on the method selected when the pay info arrives; wallet payments report
             // success directly without calling a payment SDK.
             when (type) {
-                1 -> {
+                PayType.BALANCE -> {
                     payResult(true)
                 }
-                2 -> {
+                PayType.ALIPAY -> {
                     PayUtils.doAliPay(mContext, it, payCallback)
                 }
-                3 -> {
+                PayType.WECHAT -> {
                     PayUtils.doWXPay(mContext, it, payCallback)
                 }
             }
@@ -179,7 +180,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
             return
         }
         // A wallet ID is sent only for wallet payments, and the stored ID is reset to 0 otherwise.
-        if (type != 1) {
+        if (type != PayType.BALANCE) {
             walletId = 0
         }
         // When orderId is null, no payment request is made.

@@ -24,6 +24,7 @@ import com.mellatix.retail.viewmodel.model.base.LJSms
 import com.mellatix.retail.wxapi.NoticeObserver
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.showDialogMessage
+import com.dramevex.library.net.NetConstant
 import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -214,7 +215,7 @@ class RegisterActivity : BaseDbActivity<LoginVM, ActivityRegisterBinding>(),
             "/api/v1//auth/login/user?type=30" -> {
                 // Error 11001 on the WeChat login sends the user to RegisterPhoneActivity with the
                 // WeChat data.
-                if (loadStatus.errorCode == 11001) {
+                if (loadStatus.errorCode == NetConstant.WECHAT_LOGIN_UNBIND) {
                     val intent = Intent(mContext, RegisterPhoneActivity::class.java)
                     val userInfo = LJUserAuth(
                         type = mViewModel.loginType.get(),//类型

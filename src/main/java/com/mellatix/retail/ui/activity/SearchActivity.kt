@@ -15,6 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivitySearchBinding
 import com.mellatix.retail.global.Constants
+import com.mellatix.retail.global.SpKeys
 import com.mellatix.retail.ui.adapter.SearchListAdapter
 import com.mellatix.retail.ui.adapter.SearchRecordAdapter
 import com.mellatix.retail.utils.AndroidUtil
@@ -86,7 +87,7 @@ class SearchActivity : BaseDbActivity<SearchVM, ActivitySearchBinding>() {
         }
         // If the stored value doesn't parse as a JSON array, the exception is caught and the
         // history stays empty.
-        val mString = SharedPreferencesUtils.getSp("sp_key_SearchHistory_type_info", "")
+        val mString = SharedPreferencesUtils.getSp(SpKeys.SEARCHHISTORY_INFO, "")
         try {
             val jsonAry = JSONArray(mString.toString())
             for (i in 0 until jsonAry.length()){

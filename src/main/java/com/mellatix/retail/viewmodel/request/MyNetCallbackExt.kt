@@ -10,6 +10,7 @@ import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.base.appContext
 import com.dramevex.library.common.ext.logE
 import com.dramevex.library.common.util.ToastUtil
+import com.dramevex.library.net.NetConstant
 import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.dramevex.library.net.entity.base.LoadingDialogEntity
 import com.dramevex.library.net.error.getCode
@@ -35,7 +36,7 @@ fun BaseViewModel.rxHttpRequest(
         if (dsl.onError == null) {
             when (it.getCode()) {
                 //找不到数据异常
-                99999 -> {
+                NetConstant.EMPTY_CODE -> {
                     // Code 99999 drives the empty view, not the error view.
                     loadingChange.showEmpty.value = LoadStatusEntity(
                         dsl.requestCode,
@@ -45,7 +46,7 @@ fun BaseViewModel.rxHttpRequest(
                         dsl.isRefreshRequest, dsl.loadingType, dsl.intentData
                     )
                 }
-                401 -> {
+                NetConstant.UNAUTHORIZED_CODE -> {
                     AppLog.logE("请求出错了====" + dsl.requestCode + "----> ${it.message}")
                     GlobalData.logoutAccount()
                     val intent = Intent(BaseApplication.instance, LoginActivity::class.java).apply {
@@ -56,7 +57,7 @@ fun BaseViewModel.rxHttpRequest(
                     }
                     BaseApplication.instance.startActivity(intent)
                 }
-                11002 -> {
+                NetConstant.SUBSCRIBED_CODE -> {
                     // 11002 only shows a toast; no error state is posted.
                     ToastUtil.showToast(appContext, it.getMsg())
                 }
