@@ -21,11 +21,11 @@ object SharedPreferencesUtils {
         // The runtime type of the value chooses the setter. Other types, such as Double or null,
         // are ignored without any write. apply() writes asynchronously.
         when (defaultValue) {
-            is Boolean -> sharedPreferences!!.edit().putBoolean(s, defaultValue as Boolean).apply()
-            is String -> sharedPreferences!!.edit().putString(s, defaultValue as String).apply()
-            is Int -> sharedPreferences!!.edit().putInt(s, defaultValue as Int).apply()
-            is Long -> sharedPreferences!!.edit().putLong(s, defaultValue as Long).apply()
-            is Float -> sharedPreferences!!.edit().putFloat(s, defaultValue as Float).apply()
+            is Boolean -> sharedPreferences!!.edit().putBoolean(s, defaultValue).apply()
+            is String -> sharedPreferences!!.edit().putString(s, defaultValue).apply()
+            is Int -> sharedPreferences!!.edit().putInt(s, defaultValue).apply()
+            is Long -> sharedPreferences!!.edit().putLong(s, defaultValue).apply()
+            is Float -> sharedPreferences!!.edit().putFloat(s, defaultValue).apply()
             is Set<*> -> sharedPreferences!!.edit().putStringSet(s, defaultValue as Set<String>).apply() //格式转换
         }
     }
@@ -39,11 +39,11 @@ object SharedPreferencesUtils {
         // The default's type chooses the getter. Reading a key stored as another type throws
         // ClassCastException. Any other default type gives null.
         return when (defaultValue) {
-            is Boolean -> sharedPreferences!!.getBoolean(s, java.lang.Boolean.valueOf(defaultValue as Boolean))
-            is String -> sharedPreferences!!.getString(s, defaultValue as String)
-            is Int -> sharedPreferences!!.getInt(s, Integer.valueOf(defaultValue as Int))
-            is Long -> sharedPreferences!!.getLong(s, defaultValue as Long)
-            is Float -> sharedPreferences!!.getFloat(s, defaultValue as Float)
+            is Boolean -> sharedPreferences!!.getBoolean(s, defaultValue)
+            is String -> sharedPreferences!!.getString(s, defaultValue)
+            is Int -> sharedPreferences!!.getInt(s, defaultValue)
+            is Long -> sharedPreferences!!.getLong(s, defaultValue)
+            is Float -> sharedPreferences!!.getFloat(s, defaultValue)
             is Set<*> ->sharedPreferences!!.getStringSet(s,defaultValue as Set<String>)
             else -> null
         }

@@ -138,7 +138,7 @@ class AuthenticationVM : BaseListVM<IdentityCard>() {
     fun undateUser(realName: String, identityCardId: Int) {
         // The id is read once, before the request. With no logged-in account, updateUser receives
         // null and update is not called.
-        val id = (GlobalData.accountData.value as LJUser?)?.id
+        val id = GlobalData.accountData.value?.id
         rxHttpRequest {
             onRequest = {
                 updateUser.value =

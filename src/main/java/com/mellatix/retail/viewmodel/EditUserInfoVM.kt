@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 class EditUserInfoVM : BaseUploadVM() {
 
-    val userInfo: LJUser? = GlobalData.accountData.value as LJUser?
+    val userInfo: LJUser? = GlobalData.accountData.value
     val realName=StringObservableField(userInfo!!.realName)
     val nickname=StringObservableField(userInfo!!.nickname)
     val avatarUpdatedInfo = MutableLiveData<LJUser>()

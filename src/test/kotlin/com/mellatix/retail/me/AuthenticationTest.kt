@@ -17,7 +17,6 @@ import com.mellatix.retail.ui.activity.PersonalCenterActivity
 import com.mellatix.retail.ui.activity.PersonalInformationActivity
 import com.mellatix.retail.ui.fragment.auth.AuthenticationConfirmFragment
 import com.mellatix.retail.ui.fragment.auth.AuthenticationFragment
-import com.mellatix.retail.viewmodel.AuthenticationVM
 import com.mellatix.retail.viewmodel.model.ups.IdentityCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +41,7 @@ class AuthenticationTest : MeTestBase() {
         assertEquals(AuthenticationFragment::class.java.name, open.getStringExtra(ContainerActivity.FRAGMENT))
         val a = Robolectric.buildActivity(ContainerActivity::class.java, open).setup().get()
         val f = a.supportFragmentManager.fragments.first { it is AuthenticationFragment } as AuthenticationFragment
-        val vm = f.mViewModel as AuthenticationVM
+        val vm = f.mViewModel
         val submit = a.findViewById<View>(R.id.btnSubmit)
         submit.performClick()
         assertEquals("请上传身份证人像面", toast())

@@ -34,7 +34,6 @@ import com.mellatix.retail.ui.activity.WebTextDetailActivity
 import com.mellatix.retail.ui.activity.WebViewActivity
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.viewmodel.GlobalData
-import com.mellatix.retail.viewmodel.SettingVM
 import com.mellatix.retail.wxapi.NoticeObserver
 import java.time.Duration
 import jiguang.push.JPushReceiver
@@ -89,7 +88,7 @@ class SettingsTest : MeTestBase() {
         signIn()
         val a = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         a.findViewById<Switch>(R.id.switchNotify).performClick()
-        val vm = a.mViewModel as SettingVM
+        val vm = a.mViewModel
         waitUntil(20000) { vm.updataUserConfig.value != null }
         assertEquals(a.findViewById<Switch>(R.id.switchNotify).isChecked, vm.updataUserConfig.value!!.detail)
     }
@@ -122,7 +121,7 @@ class SettingsTest : MeTestBase() {
         shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, svc),
             Robolectric.buildService(svc).create().get().onBind(Intent(app, svc)))
         val a = Robolectric.buildActivity(SettingAboutActivity::class.java).setup().get()
-        val vm = a.mViewModel as com.mellatix.retail.viewmodel.SettingAboutVM
+        val vm = a.mViewModel
         waitUntil(20000) { a.findViewById<TextView>(R.id.tvVersionStatus).text.isNotEmpty() }
         a.findViewById<View>(R.id.layoutChangePhone).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogDetermine).performClick()
@@ -144,7 +143,7 @@ class SettingsTest : MeTestBase() {
         signIn()
         val a = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.rlvMessage)
-        val vm = a.mViewModel as com.mellatix.retail.viewmodel.MessageVM
+        val vm = a.mViewModel
         waitUntil(20000) { vm.notification.value != null }
         assertTrue(vm.notification.value!!.sumOf { it.unReadCount } > 0)
         a.findViewById<View>(R.id.llClearUnreadMessages).performClick()
@@ -213,7 +212,7 @@ class SettingsTest : MeTestBase() {
         submit.performClick()
         waitUntil(20000) { a.isFinishing }
         assertEquals("提交成功", toast())
-        val stored = (a.mViewModel as com.mellatix.retail.viewmodel.FeedBackVM).addFeedback.value!!
+        val stored = a.mViewModel.addFeedback.value!!
         assertEquals("优化建议", stored.name)
         assertEquals(3, stored.resources!!.count { it.type == 1 && it.resourceUrl.startsWith("product_pick") })
     }
@@ -277,7 +276,7 @@ class SettingsTest : MeTestBase() {
     fun homeBadgeShowsTheSumOfTheCategoriesUnread() {
         signIn()
         val m = Robolectric.buildActivity(MessageNotificationActivity::class.java).setup().get()
-        val vm = m.mViewModel as com.mellatix.retail.viewmodel.MessageVM
+        val vm = m.mViewModel
         waitUntil(20000) { vm.notification.value != null }
         val counts = vm.notification.value!!.map { it.unReadCount }
         assertEquals(3, counts.sum())

@@ -33,7 +33,6 @@ import com.mellatix.retail.viewmodel.AllVehicleListVM
 import com.mellatix.retail.viewmodel.FilterBean
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.model.base.Address
-import com.mellatix.retail.viewmodel.model.coupon.DtoCoupon
 import com.mellatix.retail.viewmodel.model.coupon.JHCouponActivity
 import com.mellatix.retail.viewmodel.model.coupon.ModelArr
 import com.mellatix.retail.viewmodel.model.product.Attribute
@@ -499,15 +498,15 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
 
                         // Only one coupon description is expanded at a time. Tapping the open one
                         // collapses all of them.
-                        if ((mCouponObtainListAdapter.data[position] as DtoCoupon).clickStatus) {
+                        if (mCouponObtainListAdapter.data[position].clickStatus) {
                             mCouponObtainListAdapter.data.forEach {
-                                (it as DtoCoupon).clickStatus = false
+                                it.clickStatus = false
                             }
                         } else {
                             mCouponObtainListAdapter.data.forEach {
-                                (it as DtoCoupon).clickStatus = false
+                                it.clickStatus = false
                             }
-                            (mCouponObtainListAdapter.data[position] as DtoCoupon).clickStatus = true
+                            mCouponObtainListAdapter.data[position].clickStatus = true
                         }
 
                         mCouponObtainListAdapter.notifyDataSetChanged()
@@ -521,8 +520,8 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
 
                             mPos = position
                             mViewModel.getReceiveAdd(
-                                (mCouponObtainListAdapter.data[position] as DtoCoupon).couponId,
-                                (mCouponObtainListAdapter.data[position] as DtoCoupon).activityId
+                                mCouponObtainListAdapter.data[position].couponId,
+                                mCouponObtainListAdapter.data[position].activityId
                             )
                         }
                     }
@@ -1157,14 +1156,14 @@ class AllVehicleListActivity : BaseDbActivity<AllVehicleListVM, ActivityAllVehic
 
         mViewModel.receiveAdd.observe( this, Observer {
             //领取成功
-            (mCouponObtainListAdapter.data[mPos] as DtoCoupon).isReceive = true
+            mCouponObtainListAdapter.data[mPos].isReceive = true
             mCouponObtainListAdapter.notifyDataSetChanged()
             mDataBind.tvObtainCoupon.text = ""
 
             // The label is recomputed from the whole list, so it disappears once every coupon has
             // been received.
             for (i in 0 until mCouponObtainListAdapter.data.size) {
-                if ((mCouponObtainListAdapter.data[i] as DtoCoupon).isReceive == false) {
+                if (mCouponObtainListAdapter.data[i].isReceive == false) {
                     mDataBind.tvObtainCoupon.text  = "领取"
                     break
                 }

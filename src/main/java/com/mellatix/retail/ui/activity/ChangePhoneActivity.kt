@@ -13,7 +13,6 @@ import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.viewmodel.ChangePhoneVM
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.model.base.LJSms
-import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat
@@ -32,15 +31,15 @@ class ChangePhoneActivity : BaseDbActivity<ChangePhoneVM, ActivityChangePhoneBin
         sms = LJSms()
 
         mDataBind.tvUserPhone.text =
-            AndroidUtil.PhoneSpaceFormat(AndroidUtil.changPhoneNumber((GlobalData.accountData.value as LJUser?)?.phone))
+            AndroidUtil.PhoneSpaceFormat(AndroidUtil.changPhoneNumber(GlobalData.accountData.value?.phone))
         mDataBind.tvGetCode.setmCallback(object :Callback<Any>{
             override fun onSuccess(param: Any?) {
                 // The code button is given the stored account phone, not typed input. The number
                 // is validated first, so an invalid one only shows a message and no code is
                 // requested.
-                mDataBind.tvGetCode.setPhoneText((GlobalData.accountData.value as LJUser).phone)
-                if (MyUtils.judgePhoneNums((GlobalData.accountData.value as LJUser).phone)) {
-                    mViewModel.sendCode((GlobalData.accountData.value as LJUser).phone)
+                mDataBind.tvGetCode.setPhoneText(GlobalData.accountData.value!!.phone)
+                if (MyUtils.judgePhoneNums(GlobalData.accountData.value!!.phone)) {
+                    mViewModel.sendCode(GlobalData.accountData.value!!.phone)
                 } else {
                     showMsg("手机号码输入有误，请重新输入")
                 }
@@ -76,7 +75,7 @@ class ChangePhoneActivity : BaseDbActivity<ChangePhoneVM, ActivityChangePhoneBin
             when (it.id) {
                 R.id.btnLogin -> {
                     sms.code = mDataBind.edtCode.text.toString()
-                    sms.phone = (GlobalData.accountData.value as LJUser).phone
+                    sms.phone = GlobalData.accountData.value!!.phone
                     // Each check sends the account phone and the entered code with type 5.
                     sms.type = 5
                     mViewModel.checkPhoneCode(sms)

@@ -12,7 +12,6 @@ import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.viewmodel.DriverInformationVM
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.model.order.Driver
-import com.mellatix.retail.viewmodel.model.ups.LJUser
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat
@@ -35,9 +34,9 @@ class DriverInformationActivity : BaseDbActivity<DriverInformationVM, ActivityDr
         setOnclickNoRepeat(mDataBind.tvConfirmDriverInformation) {
             when (it.id) {
                 R.id.tvConfirmDriverInformation -> {//确定
-                    // Needs GlobalData.accountData to hold an LJUser; a null or any other value
+                    // Needs GlobalData.accountData to hold an LJUser; a null value
                     // throws here before any check runs.
-                    mDriver.userId = (GlobalData.accountData.value as LJUser).id
+                    mDriver.userId = GlobalData.accountData.value!!.id
                     mDriver.name = mDataBind.edtDriverName.text.toString()
                     mDriver.identityNumber = mDataBind.edtDriverIDCard.text.toString()
                     mDriver.phone = mDataBind.edtDriverPhone.text.toString()
@@ -95,7 +94,7 @@ class DriverInformationActivity : BaseDbActivity<DriverInformationVM, ActivityDr
 
     override fun onRequestSuccess() {
         //获取用车人员
-        (mViewModel as DriverInformationVM).listDriver.observe(this, Observer { data ->
+        mViewModel.listDriver.observe(this, Observer { data ->
             listDriver.addAll(data.records)
             if (data.records.size > 0) {
                 mDataBind.tvConfirmDriverInformation.text = "修改"
@@ -107,7 +106,7 @@ class DriverInformationActivity : BaseDbActivity<DriverInformationVM, ActivityDr
             }
         })
         //添加用车人员
-        (mViewModel as DriverInformationVM).addDriver.observe(this, Observer { data ->
+        mViewModel.addDriver.observe(this, Observer { data ->
             showMsg("添加成功")
             val intent = Intent()
             intent.putExtra("Driver", data as Serializable)
@@ -117,7 +116,7 @@ class DriverInformationActivity : BaseDbActivity<DriverInformationVM, ActivityDr
             finish()
         })
         //修改用车人员
-        (mViewModel as DriverInformationVM).updateDriver.observe(this, Observer { data ->
+        mViewModel.updateDriver.observe(this, Observer { data ->
             showMsg("修改成功")
             data?.let {
                 setResult(1120)

@@ -62,7 +62,7 @@ class EditNicknameActivity : BaseDbActivity<EditUserInfoVM, ActivityEditNickname
     }
 
     override fun onRequestSuccess() {
-        (mViewModel as EditUserInfoVM).updatedInfo.observe(this, Observer {
+        mViewModel.updatedInfo.observe(this, Observer {
             showMsg("修改成功")
             val intent = Intent()
             // Returns the trimmed text under "NickName" with code 1118 whether the nickname or the

@@ -62,7 +62,7 @@ class VehicleMoreTwoAdapter(
             override fun onClick(v: View?) {
                 //监听回调点击事件
                 mOnClickListener?.let {
-                    (mOnClickListener as OnClickListener).setSelectedNum(mOnepos, position)
+                    it.setSelectedNum(mOnepos, position)
                 }
             }
         })
