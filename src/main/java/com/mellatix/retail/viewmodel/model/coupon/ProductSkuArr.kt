@@ -16,7 +16,7 @@ data class ProductSkuArr(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A leading flag marks whether productSkuId is present
         val productSkuId = this.productSkuId
         if (productSkuId != null) {

@@ -96,7 +96,7 @@ data class Bank(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(this.id)
         parcel.writeInt(this.objectType)
         parcel.writeInt(this.userId)

@@ -143,7 +143,7 @@ data class LJDynamicEnum(
         @JvmField
         val CREATOR: Parcelable.Creator<LJDynamicEnum> = object : Parcelable.Creator<LJDynamicEnum> {
             // The !! reads hold because writeToParcel only writes the non-null String properties.
-            override fun createFromParcel(dest: Parcel): LJDynamicEnum = with(dest) {
+            override fun createFromParcel(source: Parcel): LJDynamicEnum = with(source) {
                 LJDynamicEnum(
                         readInt(),
                         readInt(),
