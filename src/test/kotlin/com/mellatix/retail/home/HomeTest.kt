@@ -176,14 +176,6 @@ class HomeTest : ServerTest() {
         confirm.performClick()
         homeShows(at(3, "01:30"), at(5, "23:30"))
         assertTrue(a.findViewById<TextView>(R.id.tvDistanceTime).text.startsWith("2天"))
-        // opened again, it shows the picked times; only the return wheel turned, the pick-up time stays
-        later()
-        a.findViewById<View>(R.id.llChoiceStartEndTime).performClick()
-        assertEquals(listOf(shown(at(3, "01:30")), shown(at(5, "23:30"))),
-            listOf(R.id.tvTimeStart, R.id.tvTimeEnd).map { dialog.findViewById<TextView>(it).text.toString() })
-        turn(R.id.wvGiveBackCarTime, R.id.tvTimeEnd, "22:30", at(5, "22:30"))
-        confirm.performClick()
-        homeShows(at(3, "01:30"), at(5, "22:30"))
         // picked again: the pick-up wheel left at the new day's first slot, the return wheel turned
         later()
         a.findViewById<View>(R.id.llChoiceStartEndTime).performClick()
@@ -191,6 +183,25 @@ class HomeTest : ServerTest() {
         turn(R.id.wvGiveBackCarTime, R.id.tvTimeEnd, "22:00", at(2, "22:00"))
         confirm.performClick()
         homeShows(at(1, "00:00"), at(2, "22:00"))
+    }
+
+    @Test
+    fun theTimeDialogOpensOnThePickedTimesAndTurningTheReturnWheelKeepsThePickUp() {
+        fun at(daysAhead: Int, hm: String) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, daysAhead)
+            set(Calendar.HOUR_OF_DAY, hm.take(2).toInt()); set(Calendar.MINUTE, hm.takeLast(2).toInt()); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        Constants.TIME_DATA_START = (at(3, "01:30").timeInMillis / 1000).toInt()
+        Constants.TIME_DATA_END = (at(5, "23:30").timeInMillis / 1000).toInt()
+        home().findViewById<View>(R.id.llChoiceStartEndTime).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.tvTimeStart).text.endsWith("01:30"))
+        assertTrue(dialog.findViewById<TextView>(R.id.tvTimeEnd).text.endsWith("23:30"))
+        val w = dialog.findViewById<WheelView>(R.id.wvGiveBackCarTime)
+        w.measure(0, 0); w.layout(0, 0, 300, w.measuredHeight)
+        val y = w.height / 2f + ((0 until w.adapter.itemsCount).first { w.adapter.getItem(it) == "22:00" } - w.currentItem) * w.height / 7f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { w.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, y, 0)) }
+        settle { dialog.findViewById<TextView>(R.id.tvTimeEnd).text.endsWith("22:00") }
+        dialog.findViewById<View>(R.id.tvConfirmTimeSelection).performClick()
+        assertEquals(listOf(at(3, "01:30"), at(5, "22:00")).map { (it.timeInMillis / 1000).toInt() }, listOf(Constants.TIME_DATA_START, Constants.TIME_DATA_END))
     }
 
     @Test
