@@ -17,7 +17,6 @@ public class VehicleLongTimeDialog extends BaseDialog {
     private CalendarLongList calendarList;
     private TextView tvDateStart, tvDateEnd, tvTimeStart, tvTimeEnd, tvIntervalTime, tvConfirmTimeSelection;
     private OnDateSelected onDateSelected;
-    private static VehicleLongTimeDialog dialog;
     private Context mContext;
     private String startDates = "", endDates = "", timeDateHM = "00:00";
     private TextView tvVehicleLongMonth, tvVehicleLongYear;

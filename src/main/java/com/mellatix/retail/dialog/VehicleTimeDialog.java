@@ -72,7 +72,6 @@ public class VehicleTimeDialog extends BaseDialog {
         return this;
     }
 
-    private static VehicleTimeDialog dialog;
     /**
      * Always builds a new dialog.
      */

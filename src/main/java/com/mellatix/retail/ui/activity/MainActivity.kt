@@ -823,6 +823,8 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
                 currentLocaiton.value = lng //实时经纬度
                 val CurrentStreet = location.street + "--" + location.addrStr + "---" + location.streetNumber
                 println(location.city + "获取到的地址详细信息：" + " " + CurrentStreet)
+                ADDRESS_LATITUDE = location.latitude
+                ADDRESS_LONGITUDE = location.longitude
                 try {
                     //这个是反解析的code 赋值
                     mSendAddress =
@@ -834,11 +836,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
                     ADDRESS_DISTRICTID = mSendAddress.districtId
                     ADDRESS_DISTRICTNAME = mSendAddress.districtName
                     ADDRESS_STREET = location.street
-                    ADDRESS_LATITUDE = location.latitude
-                    ADDRESS_LONGITUDE = location.longitude
                 }catch (e:Exception){
-                    ADDRESS_LATITUDE = location.latitude
-                    ADDRESS_LONGITUDE = location.longitude
                 }
                 //交给主线程更新地址显示
                 val message: Message = Message.obtain()
