@@ -4,6 +4,7 @@ import android.content.Context
 import io.reactivex.FlowableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.math.BigDecimal
 import java.util.Locale
 
 object MyUtils {
@@ -23,6 +24,12 @@ object MyUtils {
     fun dip2px(context: Context, dpValue: Float): Int {
         val scale = context.resources.displayMetrics.density
         return (dpValue * scale + 0.5f).toInt()
+    }
+
+    /** An amount in full without trailing zeros: 99.90 gives "99.9", 350.0 gives "350". */
+    @JvmStatic
+    fun amountToString(value: Double): String {
+        return BigDecimal(value.toString()).stripTrailingZeros().toPlainString()
     }
 
     /** Two decimals: 1.2345 gives "1.23". */

@@ -2,13 +2,13 @@ package com.mellatix.retail.ui.activity
 
 import android.os.CountDownTimer
 import android.view.View
-import java.math.BigDecimal
 
 import androidx.lifecycle.Observer
 
 import com.mellatix.retail.dialog.VehicleTimeDialog
 import com.mellatix.retail.global.OrderStatus
 import com.mellatix.retail.utils.GlideUtils
+import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.utils.TimeDateUtils
 import com.mellatix.retail.viewmodel.model.order.Order
 import com.mellatix.retail.viewmodel.model.order.OrderMonyItem
@@ -185,8 +185,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
             }
 
             //  订单金额
-            activity.mDataBind.tvTotalPrice.setText(BigDecimal(order.money.toString())
-                .stripTrailingZeros().toPlainString())
+            activity.mDataBind.tvTotalPrice.setText(MyUtils.amountToString(order.money))
 
             // 订单编号
             activity.mDataBind.tvOrderNumber.setText(order.orderNo)

@@ -10,12 +10,12 @@ import com.mellatix.retail.R
 import com.mellatix.retail.databinding.ActivityOrderPaymentResultBinding
 import com.mellatix.retail.pay.PayCallBack
 import com.mellatix.retail.pay.PayUtils
+import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.utils.TopStatusBar
 import com.mellatix.retail.viewmodel.OrderVM
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import java.util.Locale
-import java.math.BigDecimal
 
 class OrderPaymentResultActivity : BaseDbActivity<OrderVM, ActivityOrderPaymentResultBinding>() {
 
@@ -48,7 +48,7 @@ class OrderPaymentResultActivity : BaseDbActivity<OrderVM, ActivityOrderPaymentR
         deposit = intent.getDoubleExtra("deposit", 0.00)
         illegalDeposit = intent.getDoubleExtra("illegalDeposit", 0.00)
         // Shows the full amount without trailing zeros, so 199.99 is shown as 199.99.
-        mDataBind.tvAmountAlreadyPaid.text = BigDecimal(money.toString()).stripTrailingZeros().toPlainString()
+        mDataBind.tvAmountAlreadyPaid.text = MyUtils.amountToString(money)
         mDataBind.tvOrderNumber.text = "订单编号：$orderNo"
         mDataBind.tvCarRentalDeposit.text = "￥${deposit.toInt()}"
         mDataBind.tvIllegalDeposit.text = "￥${illegalDeposit.toInt()}"

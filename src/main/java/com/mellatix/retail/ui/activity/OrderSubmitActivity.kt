@@ -31,6 +31,7 @@ import com.mellatix.retail.ui.adapter.VehicleListTagsAdapter
 import com.mellatix.retail.utils.AndroidUtil
 import com.mellatix.retail.utils.DialogUtils
 import com.mellatix.retail.utils.GlideUtils
+import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.utils.TopStatusBar
 import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.OrderSubmitVM
@@ -46,7 +47,6 @@ import com.dramevex.library.net.entity.base.LoadStatusEntity
 import java.util.Timer
 import kotlin.concurrent.timerTask
 import kotlin.math.abs
-import java.math.BigDecimal
 
 class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBinding>() {
     internal lateinit var lineData: JHLine
@@ -609,8 +609,8 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                 mDataBind.tvCouponsPrice.text = abs(it.couponMoney).toInt().toString()
             }
             // The full amount without trailing zeros: 99.9 is shown as 99.9.
-            mDataBind.tvTotalPrice.text = BigDecimal(it.money.toString()).stripTrailingZeros().toPlainString()
-            mDataBind.tvMoneyDetailTotalPrice.text = BigDecimal(it.money.toString()).stripTrailingZeros().toPlainString()
+            mDataBind.tvTotalPrice.text = MyUtils.amountToString(it.money)
+            mDataBind.tvMoneyDetailTotalPrice.text = MyUtils.amountToString(it.money)
             setDetailData(it)
         })
         mViewModel.orderAdd.observe(this, Observer {

@@ -9,6 +9,7 @@ import com.mellatix.retail.databinding.ActivityPayStyleBinding
 import com.mellatix.retail.pay.PayType
 import com.mellatix.retail.pay.PayUtils
 import com.mellatix.retail.utils.AndroidUtil
+import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.utils.TopStatusBar
 import com.mellatix.retail.viewmodel.MoneyDetailVM
 import com.mellatix.retail.viewmodel.PayVM
@@ -16,7 +17,6 @@ import com.mellatix.retail.wxapi.NoticeObserver
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import io.reactivex.disposables.CompositeDisposable
-import java.math.BigDecimal
 
 /**
  * @Description  支付订单
@@ -61,7 +61,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
             illegalDeposit = intent.getDoubleExtra("illegalDeposit", 0.0)
 
             // Shows the full amount without trailing zeros, for example 99.9 displays as "99.9".
-            mDataBind.tvPayAllMoney.text = BigDecimal(money.toString()).stripTrailingZeros().toPlainString()
+            mDataBind.tvPayAllMoney.text = MyUtils.amountToString(money)
 
 
 

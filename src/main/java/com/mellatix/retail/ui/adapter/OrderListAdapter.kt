@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellatix.retail.R
 import com.mellatix.retail.global.OrderStatus
 import com.mellatix.retail.utils.AndroidUtil
+import com.mellatix.retail.utils.MyUtils
 import com.mellatix.retail.utils.TimeDateUtils
 import com.mellatix.retail.viewmodel.model.order.Order
 
@@ -20,7 +21,6 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
-import java.math.BigDecimal
 
 /**
  * Each row is drawn from Order.status, and time text is computed from the wall clock at bind time.
@@ -149,7 +149,7 @@ class OrderListAdapter(data: ArrayList<Order>) :
             holder.setText(R.id.tvOrderStatus, OrderStatus.getStatusText(item.status))
             item.run {
                 // The full amount without trailing zeros, e.g. 199.9 shows "199.9". Status 91 always shows "0".
-                holder.setText(R.id.tvOrderPayMoney, if (status != OrderStatus.ORDER_CANCEL_OUTTIME) BigDecimal(money.toString()).stripTrailingZeros().toPlainString() else "0")
+                holder.setText(R.id.tvOrderPayMoney, if (status != OrderStatus.ORDER_CANCEL_OUTTIME) MyUtils.amountToString(money) else "0")
             }
 
             // 状态为70、80、90或91时图标置灰
