@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.mellatix.retail.R
 import com.mellatix.retail.ServerTest
+import com.mellatix.retail.account.Ui
 import com.mellatix.retail.ui.activity.MoneyDetailActivity
 import com.mellatix.retail.ui.activity.WalletIncomeActivity
 import com.mellatix.retail.ui.activity.WithdrawActivity
@@ -75,7 +76,15 @@ class WalletTest : ServerTest() {
         assertEquals("提交成功", lastToast())
         shadowOf(a).receiveResult(bind.intent, Activity.RESULT_OK, shadowOf(b).resultIntent)
         assertEquals("6222000011112222", a.findViewById<TextView>(R.id.tvAlipayAccount).str())
+        // the withdrawal goes out with the SMS code sent to the account's phone
         a.findViewById<View>(R.id.btnWithdrawal).tap()
+        val code = DialogUtils.Dialogview
+        Ui.listen()
+        code.findViewById<View>(R.id.tvGetCode).performClick()
+        waitUntil { Ui.smsCode("13800000001", 4) != null }
+        code.findViewById<EditText>(R.id.etInputCode).setText(Ui.smsCode("13800000001", 4))
+        later()
+        code.findViewById<View>(R.id.rtvSubmit).performClick()
         waitUntil { a.isFinishing }
         assertEquals("提现成功", lastToast())
         assertEquals(before - 300, balance(), 0.001)

@@ -109,25 +109,11 @@ class WithdrawActivity : BaseDbActivity<WithdrawVM, ActivityWithdrawBinding>() {
                 }
                 R.id.btnWithdrawal -> {
                     // Withdrawing requires a bound account. Without one, a prompt dialog is shown
-                    // instead.
+                    // instead. With one, the SMS code dialog asks for the code that the request
+                    // carries.
                     if (mViewModel.alipayAccount.get()!!.isNotEmpty()) {
                         if (AndroidUtil.isFastClick()) {
-                            val bankId = mViewModel.walletInfo.value?.id
-                            val userId = GlobalData.accountData.value!!.id
-                            val bankAccount = mViewModel.alipayAccount.get()
-                            val withdrawalMoney = mDataBind.etInputMoney.text.toString().toDouble()
-
-                            // bankId is the wallet id. Until walletInfo has loaded, the click
-                            // sends nothing and shows no message.
-                            if (bankId != null) {
-                                mViewModel.doWithdraw(
-                                    withdrawalMoney,
-                                    mCount,
-                                    bankAccount,
-                                    bankId,
-                                    userId
-                                )
-                            }
+                            doWithdraw()
                         }
                     } else {
                         toastDialog("请先绑定银行账号")
