@@ -26,9 +26,11 @@ import com.mellatix.retail.viewmodel.GlobalData
 import com.mellatix.retail.viewmodel.VehicleDetailsVM
 import com.mellatix.retail.viewmodel.model.order.Order
 import com.mellatix.retail.viewmodel.model.product.JHModel
+import com.mellatix.retail.wxapi.NoticeObserver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.After
@@ -248,6 +250,11 @@ class RentingTest : ServerTest() {
         assertEquals("钱包余额不足", lastToast())
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(ctl.get().isFinishing)
+        // a WeChat Pay result that arrives after the screen closed opens nothing
+        ctl.destroy()
+        NoticeObserver.getInstance().notifyObservers(20210430, true)
+        assertNull(shadowOf(ctl.get()).nextStartedActivity)
+        assertEquals("钱包余额不足", lastToast())
     }
 
     @Test

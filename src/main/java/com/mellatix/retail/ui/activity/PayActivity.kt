@@ -233,6 +233,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>() , NoticeObs
 
     override fun onDestroy() {
         countDownTimer?.cancel()
+        NoticeObserver.getInstance().removeObserver(this)
         super.onDestroy()
     }
 
