@@ -39,6 +39,7 @@ import java.time.Duration
 import jiguang.push.JPushReceiver
 import jiguang.push.NotificationClickEventReceiver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -270,6 +271,19 @@ class SettingsTest : MeTestBase() {
         val open = shadowOf(c).nextStartedActivity
         assertEquals(OrderDetailActivity::class.java.name, open.component!!.className)
         assertEquals(1, open.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun closedScreensTakeNoMoreNotices() {
+        signIn()
+        val observers = NoticeObserver::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+            .get(NoticeObserver.getInstance()) as List<*>
+        for (screen in listOf(MessageNotificationActivity::class.java, MainActivity::class.java)) {
+            val c = Robolectric.buildActivity(screen).setup()
+            assertTrue(c.get() in observers)
+            c.pause().stop().destroy()
+            assertFalse(c.get() in observers)
+        }
     }
 
     @Test

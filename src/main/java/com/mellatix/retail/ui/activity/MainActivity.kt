@@ -965,6 +965,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
 
     override fun onDestroy() {
         mLocClient.stop()
+        NoticeObserver.getInstance().removeObserver(this)
         super.onDestroy()
     }
 

@@ -173,4 +173,9 @@ class MessageNotificationActivity : BaseDbActivity<MessageVM, ActivityMessageNot
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        NoticeObserver.getInstance().removeObserver(this)
+    }
 }
