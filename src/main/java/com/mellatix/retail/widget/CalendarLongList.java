@@ -107,10 +107,12 @@ public class CalendarLongList extends FrameLayout {
 
     private void init(Context context) {
         // listMonth is static. Clearing it keeps a repeat call from appending a second copy of the
-        // months.
+        // months, and the old layout goes so that the new list, its listener and snap helper are
+        // the only ones.
         listMonth.clear();
         View v = LayoutInflater.from(context).inflate(R.layout.item_calendar_two, this, false);
 
+        removeAllViews();
         addView(v);
         rlvCalendarTwo = findViewById(R.id.rlvCalendarTwo);
         mCalendarTwoAdapter = new CalendarTwoAdapter(context);
@@ -151,14 +153,14 @@ public class CalendarLongList extends FrameLayout {
         }
         for (int k = 0; k < listMonth.size(); k++) {
             for (int p = 0; p < listMonth.get(k).size(); p++) {
-                // Compares against monthStr ("yyyy-MM") + "-" + the unpadded day, so only a
-                // startTime or endTime whose day has no leading zero is found. With no match, the
-                // previous static positions stay. Because of else-if, an item that matches the
-                // start is not also tested against the end.
-                if ((startTime).equals(listMonth.get(k).get(p).monthStr + "-" + listMonth.get(k).get(p).day)) {
+                // Compares against monthStr ("yyyy-MM") + "-" + the zero-padded day, the
+                // yyyy-MM-dd form of startTime and endTime. With no match, the previous static
+                // positions stay. Because of else-if, an item that matches the start is not also
+                // tested against the end.
+                if ((startTime).equals(dateText(listMonth.get(k).get(p)))) {
                     pos1 = k;
                     pos2 = p;
-                } else if ((endTime).equals(listMonth.get(k).get(p).monthStr + "-" + listMonth.get(k).get(p).day)) {
+                } else if ((endTime).equals(dateText(listMonth.get(k).get(p)))) {
                     pos3 = k;
                     pos4 = p;
                 }
@@ -169,6 +171,13 @@ public class CalendarLongList extends FrameLayout {
         // shows in both.
         mCalendarTwoAdapter.data.addAll(listMonth);
         mCalendarTwoAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A cell's date as yyyy-MM-dd; the day is zero-padded as in the dates that are passed in.
+     */
+    private static String dateText(DateBean bean) {
+        return bean.monthStr + "-" + (bean.day != null && bean.day.length() == 1 ? "0" : "") + bean.day;
     }
 
     private static int pos1 = 0;
@@ -183,7 +192,7 @@ public class CalendarLongList extends FrameLayout {
     public static void onClick(int pos, int pos2) {
         DateBean dateBean = mCalendarTwoAdapter.data.get(pos).get(pos2);
         String sysdate = VehicleTimeDialog.stampToDate("" + AndroidUtil.CALENDAR_LONG_DATA_START);
-        if (dateBean==null){
+        if (dateBean==null || dateBean.getDate() == null){
             return;
         }
         // Days for which isBigDate(sysdate, day) holds are greyed in onBind and ignore taps here.
@@ -199,6 +208,10 @@ public class CalendarLongList extends FrameLayout {
             mCalendarTwoAdapter.data.get(pos).get(pos2).setItemState(DateBean.ITEM_STATE_BEGIN_DATE); //设置item状态
             pos1 = pos;
             CalendarLongList.pos2 = pos2;
+            // Until an end is picked, the end positions point at the start, so clearState also
+            // clears a lone start.
+            pos3 = pos;
+            pos4 = pos2;
             if (onDateSelected != null) {
                 onDateSelected.selectedStart(simpleDateFormat.format(mStartDate.getDate()), getWeekStr("" + mStartDate.getWeek()));
             }
@@ -262,17 +275,19 @@ public class CalendarLongList extends FrameLayout {
         clearState();
         for (int k = 0; k < listMonth.size(); k++) {
             for (int p = 0; p < listMonth.get(k).size(); p++) {
-                if ((startTime).equals(listMonth.get(k).get(p).monthStr + "-" + listMonth.get(k).get(p).day)) {
+                if ((startTime).equals(dateText(listMonth.get(k).get(p)))) {
                     pos1 = k;
                     pos2 = p;
-                } else if ((endTime).equals(listMonth.get(k).get(p).monthStr + "-" + listMonth.get(k).get(p).day)) {
+                } else if ((endTime).equals(dateText(listMonth.get(k).get(p)))) {
                     pos3 = k;
                     pos4 = p;
                 }
             }
         }
-        mCalendarTwoAdapter.data.get(pos1).get(pos2).setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
-        mCalendarTwoAdapter.data.get(pos3).get(pos4).setItemState(DateBean.ITEM_STATE_END_DATE);
+        mStartDate = mCalendarTwoAdapter.data.get(pos1).get(pos2);
+        mStartDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
+        mEndDate = mCalendarTwoAdapter.data.get(pos3).get(pos4);
+        mEndDate.setItemState(DateBean.ITEM_STATE_END_DATE);
         setState();
     }
 

@@ -38,6 +38,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.mellatix.retail.global.Constants
+import com.mellatix.retail.widget.CalendarLongList
+import com.mellatix.retail.widget.DateBean
+import android.text.format.DateFormat
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
@@ -135,6 +138,35 @@ class BrowseTest : ServerTest() {
         a.mDataBind.rllChoiceStartEndTime.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmTimeSelection).performClick()
         assertEquals("月租时间不得少于30天", ShadowToast.getTextOfLatestToast())
+
+        // a range from the 5th: a blank cell takes no tap; a day, then the month preset, then another day leave
+        // that last day as the only mark
+        val fifth = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 2); set(java.util.Calendar.DAY_OF_MONTH, 5) }
+        Constants.LONG_RENT_TIME_DATA_START = (fifth.timeInMillis / 1000).toInt()
+        Constants.LONG_RENT_TIME_DATA_END = Constants.LONG_RENT_TIME_DATA_START + 30 * 86400
+        val b = Robolectric.buildActivity(VehicleLongRentalActivity::class.java).setup().get()
+        b.mDataBind.rllChoiceStartEndTime.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val pages = dialog.findViewById<RecyclerView>(R.id.rlvCalendarTwo)
+        @Suppress("UNCHECKED_CAST")
+        val months = CalendarLongList::class.java.getDeclaredField("listMonth").apply { isAccessible = true }.get(null) as List<List<DateBean>>
+        val page = months.indexOfFirst { it[0].monthStr == DateFormat.format("yyyy-MM", fifth) }
+        fun tap(cell: Int) {
+            pages.scrollToPosition(page)
+            pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            pages.layout(0, 0, 1080, 2000)
+            val days = pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(R.id.rlvCalendarMonth)
+            days.findViewHolderForAdapterPosition(cell)!!.itemView.performClick()
+        }
+        fun day(d: String) = months[page].indexOfFirst { it.day == d }
+        fun marked(state: Int) = months.flatten().filter { it.itemState == state }.map { it.day }
+        assertEquals(listOf("5"), marked(DateBean.ITEM_STATE_BEGIN_DATE))
+        tap(months[page].indexOfLast { it.date == null })
+        tap(day("10"))
+        dialog.findViewById<View>(R.id.tvVehicleLongMonth).performClick()
+        tap(day("20"))
+        assertEquals(listOf("20"), marked(DateBean.ITEM_STATE_BEGIN_DATE))
+        assertEquals(listOf<String>(), marked(DateBean.ITEM_STATE_END_DATE) + marked(DateBean.ITEM_STATE_SELECTED))
     }
 
     @Test
