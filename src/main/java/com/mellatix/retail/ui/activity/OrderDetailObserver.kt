@@ -33,7 +33,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
 
         // Any exception below ends the update where it happens and is dropped. Views after that
         // point keep whatever an earlier update left in them. The likely throwers are the !!
-        // reads, Integer.parseInt on payInfos times, and shopId!!.
+        // reads and Integer.parseInt on payInfos times.
         try {
             // mOrder is set first because later steps read through activity.mOrder rather than the
             // local order. These include the deposit amounts, retail, depositType and driverId.
@@ -44,9 +44,8 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
 
             //  货品详情
             order.goods?.let {
-                // The !! on shopId throws when goods exist without a shop id, and the catch then
-                // skips the rest of the update.
-                activity.mViewModel.getProductListShop(it.shopId!!)
+                // Goods without a shop id load no shop products; the rest is still filled.
+                it.shopId?.let { shopId -> activity.mViewModel.getProductListShop(shopId) }
                 activity.mDataBind.tvShopName.setText(
                     order.goods?.shop?.name ?: ""
                 )
@@ -214,7 +213,7 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
                 )
             )
             //  支付时间与支付方式
-            if (order.status != OrderStatus.PAY_WILL && order.status != OrderStatus.ORDER_CANCEL_OUTTIME) {
+            if (order.status != OrderStatus.PAY_WILL && order.status != OrderStatus.ORDER_CANCEL_OUTTIME && !order.payInfos.isNullOrEmpty()) {
                 activity.mDataBind.tvOrderPaymentTime.setText(
                     TimeDateUtils.getDateYMDString(
                         Integer.parseInt(order.payInfos!![0].createTime!!)
@@ -235,9 +234,9 @@ class OrderDetailObserver(private val activity: OrderDetailActivity) : Observer<
             }
 
             // 联系人
-            if (activity.mOrder.retail!!) {
-                // retail must be non-null here. When it is true, the contact comes from a driver
-                // lookup by driverId; otherwise it comes from the order's user.
+            if (activity.mOrder.retail == true) {
+                // When retail is true, the contact comes from a driver lookup by driverId;
+                // otherwise, null included, it comes from the order's user.
                 activity.mViewModel.getInfoDriver(activity.mOrder.driverId)
             } else {
                 activity.mDataBind.tvPersonUsingVehicle.setText(order.user?.nickname)
