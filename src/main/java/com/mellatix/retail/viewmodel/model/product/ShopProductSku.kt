@@ -308,12 +308,28 @@ data class ShopProductSku(
         } else {
             dest.writeInt(0)
         }
-
+        if (orderDesc != null) {
+            dest.writeInt(1)
+            dest.writeInt(if (orderDesc!!) 1 else 0)
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeString(orderSimilar)
+        dest.writeString(publishStatusList)
+        dest.writeString(skuNumber)
+        dest.writeString(searchString)
+        if (isSpecial != null) {
+            dest.writeInt(1)
+            dest.writeInt(if (isSpecial!!) 1 else 0)
+        } else {
+            dest.writeInt(0)
+        }
     }
 
     /**
      * Reads the same sequence that writeToParcel wrote. The non-null asserts on readString hold
-     * because every String field is non-nullable and is written as a string.
+     * because those String fields are non-nullable and are written as strings; the nullable
+     * search fields are read as they were written, null included.
      */
     class Creator : android.os.Parcelable.Creator<ShopProductSku> {
         override fun createFromParcel(`in`: android.os.Parcel): ShopProductSku {
@@ -347,6 +363,12 @@ data class ShopProductSku(
                 `in`.readInt() != 0,
                 if (`in`.readInt() != 0) `in`.readInt() != 0 else null,
                 if (`in`.readInt() != 0) `in`.readInt() != 0 else null,
+                if (`in`.readInt() != 0) `in`.readInt() != 0 else null,
+                if (`in`.readInt() != 0) `in`.readInt() != 0 else null,
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
                 if (`in`.readInt() != 0) `in`.readInt() != 0 else null
             )
         }
