@@ -119,10 +119,11 @@ data class LJOrder(
 
     /**
      * The path is the fixed custom action "listForHome", not the paged list URL that list()
-     * builds.
+     * builds; the page goes with the parameters as the paged list's pageIndex.
      */
     suspend fun listForHome(page:Int): ApiPagerResponse<LJOrder>? {
         return RxHttp.get(getModelName()?.let { NetUrl.urlCus(getHostName(), it, "listForHome") })
+            .add("pageIndex", page)
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ApiPagerResponse<LJOrder>>() {})
             .await()
