@@ -38,7 +38,7 @@ class SettingAboutVM : BaseViewModel() {
     ) {
         rxLifeScope.launch({
             // 获取下载链接
-            val url = "https://gyxz2.243ty.com/com.tencent.mobileqq.apk"
+            val url = infoVersion.value!!.path
             // 构造 Android10 下载的 OutputStreamFactory
             val factory = Android10DownloadFactory(appContext, "${System.currentTimeMillis()}.apk")
             // 开始下载
