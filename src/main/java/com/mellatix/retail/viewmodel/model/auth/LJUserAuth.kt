@@ -64,10 +64,10 @@ data class LJUserAuth(
 
     //用户退出登录
     suspend fun logout(): LJUserAuth {
-        // Logout uses GET, so the same field map is sent as query parameters instead of a JSON
-        // body.
+        // Logout uses GET, so only the client type is sent as a query parameter; a password,
+        // code or phone still held by this object stays out of the URL.
         return RxHttp.get(getModelName()?.let { NetUrl.urlCus(getHostName(), it, "logout") })
-            .addAll(MapUtil.objectToMap(true, this))
+            .add("type", type)
             .toParser<LJUserAuth>(object : ResponseParser<LJUserAuth>() {})
             .await()
     }
