@@ -5,6 +5,11 @@ package com.baidu.location;
 
 public class BDLocation {
 
+    /** Location types of a successful fix; the SDK reports any other type for a failed one. */
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
     private final double latitude;
     private final double longitude;
     private final float radius;
@@ -28,6 +33,11 @@ public class BDLocation {
         this.streetNumber = streetNumber;
         this.addrStr = addrStr;
         this.adCode = adCode;
+    }
+
+    /** The stand-in's fix is the configured position, reported as a network fix. */
+    public int getLocType() {
+        return TypeNetWorkLocation;
     }
 
     public double getLatitude() {
